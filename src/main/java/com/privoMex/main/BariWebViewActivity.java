@@ -1,0 +1,4 @@
+package com.privoMex.main;
+
+public class BariWebViewActivity extends BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.privoMex.main;
+
+public class SupportGroupFbFalse extends BaseActivity {
+}

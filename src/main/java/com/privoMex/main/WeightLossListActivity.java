@@ -1,0 +1,4 @@
+package com.privoMex.main;
+
+public class WeightLossListActivity extends BaseActivity {
+}
