@@ -1,0 +1,84 @@
+package com.privoMex.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.privoMex.util.AppConstants;
+import com.privoMex.util.PreferenceUtils;
+import com.privoMex.webService.CommonPostMethodBarriapp;
+import com.sun.net.httpserver.HttpServer;
+
+import clinicserver.ClinicServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * Tests against the clinic server stand-in, started in-process on a free port. AsyncTasks run at
+ * once, so a screen's server calls are done when idle() returns.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ClinicTest {
+
+	protected HttpServer server;
+	protected final Context context = RuntimeEnvironment.getApplication();
+
+	@Before
+	public void startServer() throws Exception {
+		server = ClinicServer.start(0);
+		AppConstants.SERVER_URL = "http://localhost:" + server.getAddress().getPort() + "/";
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+	}
+
+	@After
+	public void stopServer() {
+		server.stop(0);
+	}
+
+	/** A user registered on the server, signed in on the device with passcode 1234. */
+	protected String signIn() throws Exception {
+		String reply = new CommonPostMethodBarriapp().registerUser("80", "Ana", "Diaz", "ana@mail.example", "5551234567",
+				"250", "180", "50", "android", "", "0", "1");
+		String userId = new JSONObject(reply).getJSONObject("response").getString("user_id");
+		PreferenceUtils.setLicenseStatus(context, "1");
+		PreferenceUtils.setUserID(context, userId);
+		PreferenceUtils.setUserName(context, "Ana");
+		PreferenceUtils.setUserEmail(context, "ana@mail.example");
+		PreferenceUtils.setPASSCODE(context, "1234");
+		PreferenceUtils.setConfrmPAs_flag(context, true);
+		AppConstants.USER_ID = userId;
+		return userId;
+	}
+
+	protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+		T activity = Robolectric.buildActivity(screen, intent).setup().get();
+		idle();
+		return activity;
+	}
+
+	protected static <T extends Activity> T open(Class<T> screen) {
+		return open(screen, null);
+	}
+
+	/** Opens the screen that {@code from} started, checking that it is {@code screen}. */
+	protected static <T extends Activity> T follow(Activity from, Class<T> screen) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return open(screen, intent);
+	}
+
+	protected static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
