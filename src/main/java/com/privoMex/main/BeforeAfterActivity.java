@@ -101,7 +101,7 @@ public class BeforeAfterActivity extends BaseActivity {
     }
 
     /**
-     * Gallery adapter that reports a single item. Every getView call inflates a new row without
+     * Gallery adapter with two items, before and after. Every getView call inflates a new row without
      * reusing convertView.
      */
     private class ImagePagerAdapter1 extends BaseAdapter {
@@ -115,7 +115,7 @@ public class BeforeAfterActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            return 1;
+            return 2;
         }
 
         @Override

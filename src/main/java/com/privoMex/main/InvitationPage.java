@@ -348,14 +348,14 @@ public class InvitationPage extends BaseActivity {
 								if (strTime2.indexOf("am") > 0) {
 
 									// "am" must appear after index 0. Any time without a lowercase
-									// "am", such as "AM", takes the pm branch. Only the first two
-									// characters are read as the hour, so the time must start with
-									// a two-digit hour like "07". Minutes are always set to 0. For
+									// "am", such as "AM", takes the pm branch. The first two
+									// characters are read as the hour and the two after the colon
+									// as the minutes, so the time must look like "07:30". For
 									// example, "12:15 am" gives 12 % 12 = 0.
 									startTime.set(mYear, mMonth,
 											Integer.valueOf(strDate).intValue(),
 											Integer.valueOf(strTime2.substring(
-													0, 2)).intValue() % 12, 00);
+													0, 2)).intValue() % 12, Integer.valueOf(strTime2.substring(3, 5)));
 								} else {
 									// For example, "07:30 pm" gives 7 % 12 + 12 = 19, and "12:00
 									// pm" gives 0 + 12 = 12.
@@ -364,7 +364,7 @@ public class InvitationPage extends BaseActivity {
 											+ 12;
 									startTime.set(mYear, mMonth,
 											Integer.valueOf(strDate).intValue(),
-											i, 00);
+											i, Integer.valueOf(strTime2.substring(3, 5)));
 								}
 
 								// The title, description and place may carry HTML. Only their

@@ -72,19 +72,25 @@ public class ImageLoader {
 	private Bitmap load(String url) {
 		File file = new File(cacheDir, String.valueOf(url.hashCode()));
 		if (!file.exists()) {
+			// Downloaded to a file of its own and renamed when whole, so a second load of the
+			// same url never decodes a half-written file.
+			File part = null;
 			try {
+				part = File.createTempFile("part", null, cacheDir);
 				HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
 				conn.setConnectTimeout(15000);
 				conn.setReadTimeout(15000);
 				InputStream is = conn.getInputStream();
-				FileOutputStream os = new FileOutputStream(file);
+				FileOutputStream os = new FileOutputStream(part);
 				byte[] buffer = new byte[4096];
 				for (int n; (n = is.read(buffer)) > 0;)
 					os.write(buffer, 0, n);
 				os.close();
 				is.close();
+				part.renameTo(file);
 			} catch (Exception e) {
-				file.delete();
+				if (part != null)
+					part.delete();
 				return null;
 			}
 		}

@@ -1,0 +1,175 @@
+package com.privoMex.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.widget.Gallery;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.privoMex.util.AppConstants;
+
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
+
+public class ResourcesTest extends ClinicTest {
+
+	private Fourth_ListActivity resources() {
+		return open(Fourth_ListActivity.class);
+	}
+
+	private static void clickRow(ListView list, int position) {
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+	}
+
+	private List<ShadowContentResolver.InsertStatement> calendarInserts() {
+		return shadowOf(context.getContentResolver()).getInsertStatements();
+	}
+
+	/** Opens the invitation of the month's first event (the support group, the 10th at 06:30 pm). */
+	private InvitationPage firstInvitation() {
+		Fourth_ListActivity menu = resources();
+		menu.findViewById(R.id.bari_row_text_support_group_calendar).performClick();
+		CalenderActivity calendar = follow(menu, CalenderActivity.class);
+		ListView events = (ListView) calendar.findViewById(R.id.calender_listview_id);
+		assertEquals(2, events.getAdapter().getCount());
+		clickRow(events, 0);
+		return follow(calendar, InvitationPage.class);
+	}
+
+	@Test
+	public void calendarEventAcceptedGoesIntoTheDeviceCalendarAtItsTime() throws Exception {
+		signIn();
+		InvitationPage invitation = firstInvitation();
+		Calendar now = Calendar.getInstance();
+		String month = new java.text.DateFormatSymbols().getMonths()[now.get(Calendar.MONTH)];
+		assertEquals(month + " 10 @ 06:30 pm", ((TextView) invitation.findViewById(R.id.invitation_time_txt2)).getText().toString());
+		assertEquals("Main Office, Room 2", ((TextView) invitation.findViewById(R.id.invitation_place_txt2)).getText().toString());
+
+		invitation.findViewById(R.id.invitation_accept_btn).performClick();
+		idle();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Event Has Been Added To Your Calendar", shadowOf(dialog).getMessage().toString());
+		assertEquals(1, calendarInserts().size());
+		assertEquals(CalendarContract.Events.CONTENT_URI, calendarInserts().get(0).getUri());
+		ContentValues event = calendarInserts().get(0).getContentValues();
+		assertEquals("Support Group Meeting", event.getAsString(CalendarContract.Events.TITLE));
+		assertEquals("Share your progress with others.", event.getAsString(CalendarContract.Events.DESCRIPTION));
+		Calendar start = Calendar.getInstance();
+		start.setTimeInMillis(event.getAsLong(CalendarContract.Events.DTSTART));
+		assertEquals(now.get(Calendar.MONTH), start.get(Calendar.MONTH));
+		assertEquals(10, start.get(Calendar.DAY_OF_MONTH));
+		assertEquals(18, start.get(Calendar.HOUR_OF_DAY));
+		assertEquals(30, start.get(Calendar.MINUTE));
+
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertEquals(CalenderActivity.class.getName(), shadowOf(invitation).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(invitation.isFinishing());
+	}
+
+	@Test
+	public void declineClosesAndAnUnknownUserIsNotAdded() throws Exception {
+		InvitationPage invitation = firstInvitation();
+		invitation.findViewById(R.id.invitation_decline_btn).performClick();
+		assertTrue(invitation.isFinishing());
+
+		AppConstants.USER_ID = "999";
+		invitation = firstInvitation();
+		invitation.findViewById(R.id.invitation_accept_btn).performClick();
+		idle();
+		assertEquals("Event Has Not Been Added To Your Calendar",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals(0, calendarInserts().size());
+	}
+
+	@Test
+	public void calendarMovesBetweenMonths() {
+		Fourth_ListActivity menu = resources();
+		menu.findViewById(R.id.bari_row_text_support_group_calendar).performClick();
+		CalenderActivity calendar = follow(menu, CalenderActivity.class);
+		LinearLayout monthBar = (LinearLayout) calendar.findViewById(R.id.calender_second_top_lay);
+		ListView events = (ListView) calendar.findViewById(R.id.calender_listview_id);
+		Calendar next = Calendar.getInstance();
+		next.set(Calendar.DAY_OF_MONTH, 1);
+		next.add(Calendar.MONTH, 1);
+
+		monthBar.getChildAt(2).performClick();
+		idle();
+		assertEquals(new java.text.DateFormatSymbols().getMonths()[next.get(Calendar.MONTH)] + " " + next.get(Calendar.YEAR),
+				((TextView) monthBar.getChildAt(1)).getText().toString());
+		assertEquals(0, events.getAdapter().getCount());
+		monthBar.getChildAt(0).performClick();
+		idle();
+		assertEquals(2, events.getAdapter().getCount());
+	}
+
+	@Test
+	public void successStoriesShowBeforeAndAfterPicturesAndPlayVideos() throws Exception {
+		Fourth_ListActivity menu = resources();
+		menu.findViewById(R.id.bari_row_text_success_stories).performClick();
+		BeforeAfterPatientListActivity stories = follow(menu, BeforeAfterPatientListActivity.class);
+		ListView list = (ListView) stories.findViewById(R.id.bari_list_listView);
+		assertEquals(2, list.getAdapter().getCount());
+
+		stories.findViewById(R.id.ll_website).performClick();
+		BariVideoViewActivity video = follow(stories, BariVideoViewActivity.class);
+		Intent player = shadowOf(video).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, player.getAction());
+		assertEquals("http://app-host.example/apps/success/story_one.mp4", player.getDataString());
+
+		clickRow(list, 1);
+		BeforeAfterActivity story = follow(stories, BeforeAfterActivity.class);
+		Gallery gallery = (Gallery) story.findViewById(R.id.before_after_galleryview);
+		assertEquals(2, gallery.getAdapter().getCount());
+		ImageView after = (ImageView) gallery.getAdapter().getView(1, null, gallery).findViewById(R.id.row_myjourneyImageView);
+		Thread.sleep(500);
+		idle();
+		// The picture can't be fetched: the placeholder stays.
+		assertNull(after.getDrawable());
+		assertTrue(after.getBackground() != null);
+
+		gallery.performItemClick(null, 1, 1);
+		assertEquals("mark_after.jpg", shadowOf(story).getNextStartedActivity().getStringExtra("image"));
+	}
+
+	@Test
+	public void videoResourcesPlayTheChosenVideo() {
+		Fourth_ListActivity menu = resources();
+		menu.findViewById(R.id.bari_row_text_video_resouces).performClick();
+		VideoActivity videos = follow(menu, VideoActivity.class);
+		clickRow((ListView) videos.findViewById(R.id.bari_list_listView), 4);
+		BariVideoViewActivity video = follow(videos, BariVideoViewActivity.class);
+		assertTrue(shadowOf(video).getNextStartedActivity().getDataString().endsWith("/Duodenal_Switch.mp4"));
+	}
+
+	@Test
+	public void weightLossSurgeryPagesOpenAndStayAvailableOffline() {
+		Fourth_ListActivity menu = resources();
+		menu.findViewById(R.id.bari_row_text_weight_loss_surgery).performClick();
+		WeightLossListActivity pages = follow(menu, WeightLossListActivity.class);
+		assertEquals("WEIGHT LOSS SURGERY", ((TextView) pages.findViewById(R.id.bari_list_txtTitle)).getText().toString());
+		ListView list = (ListView) pages.findViewById(R.id.bari_list_listView);
+		assertEquals(2, list.getAdapter().getCount());
+		clickRow(list, 1);
+		DischargePaperActivity page = follow(pages, DischargePaperActivity.class);
+		assertEquals("Sleeve Gastrectomy", ((TextView) page.findViewById(R.id.discharge_details_page_name)).getText().toString());
+
+		AppConstants.SERVER_URL = "http://localhost:1/";
+		pages = open(WeightLossListActivity.class);
+		list = (ListView) pages.findViewById(R.id.bari_list_listView);
+		assertEquals(2, list.getAdapter().getCount());
+	}
+}
