@@ -1,4 +1,7 @@
 package com.privoMex.main;
 
-public class SupportGroupFbFalse extends BaseActivity {
+/**
+ * The support group's page when it is not a Facebook group: shown as SupportGroupFb shows it.
+ */
+public class SupportGroupFbFalse extends SupportGroupFb {
 }
