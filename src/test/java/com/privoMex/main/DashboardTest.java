@@ -253,6 +253,10 @@ public class DashboardTest extends ClinicTest {
 		TextView value = (TextView) journey.findViewById(R.id.txtxfor_result);
 		assertEquals("Ana Diaz", ((TextView) journey.findViewById(R.id.txt_name)).getText().toString());
 		assertEquals("Current Weight 230 lbs", label.getText() + " " + value.getText());
+		ShadowAlertDialog.reset();
+		journey.findViewById(R.id.blue_btnintent_editPfofile).performClick();
+		assertNull("no segment chosen yet: nothing happens", ShadowAlertDialog.getLatestAlertDialog());
+		assertNull(started(journey));
 
 		int[] segments = { R.id.target_weight_img, R.id.starting_weight_img, R.id.weight_loss_img1, R.id.date_img,
 				R.id.surgery_type_img, R.id.current_weight_img };
@@ -266,5 +270,13 @@ public class DashboardTest extends ClinicTest {
 		journey.findViewById(R.id.blue_btnintent_editPfofile).performClick();
 		press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
 		assertEquals(Enter_passcode_screen.class.getName(), started(journey));
+		journey.findViewById(R.id.surgery_type_img).performClick();
+		journey.findViewById(R.id.blue_btnintent_editPfofile).performClick();
+		assertEquals("Water_Module", shadowOf(journey).getNextStartedActivity().getStringExtra(NutritionTrackerHome.B_Key_Value));
+
+		// With no network, the journey cached by the dashboard is shown.
+		setOnline(false);
+		journey = open(MyJourneyScreenFirst.class);
+		assertEquals("Ana Diaz", ((TextView) journey.findViewById(R.id.txt_name)).getText().toString());
 	}
 }
