@@ -93,8 +93,8 @@ public class ConfirmPasscodeScreen extends BaseActivity implements
 					showDoalogPopUp(getResources().getString(
 							R.string.warn_please_enter_all_digits));
 				} else {
-					// pinEntered is only built in afterTextChanged once all four fields hold a
-					// digit. The comparison ignores case.
+					// The four digits on screen are compared. The comparison ignores case.
+					pinEntered = pin1 + pin2 + pin3 + pin4;
 					if (pinEntered.equalsIgnoreCase(PreferenceUtils
 							.getPASSCODE(ConfirmPasscodeScreen.this))) {
 						PreferenceUtils.setConfrmPAs_flag(ConfirmPasscodeScreen.this, true);

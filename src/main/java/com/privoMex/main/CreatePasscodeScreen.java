@@ -78,9 +78,9 @@ public class CreatePasscodeScreen extends BaseActivity  implements TextWatcher
 						showDoalogPopUp(getResources().getString(R.string.warn_please_enter_all_digits));
 					}
 				    else{
-				    	// OK only checks that all fields are filled. The passcode was already
-				    	// saved in afterTextChanged. finish() keeps this screen off the back
+				    	// OK saves the four digits on screen. finish() keeps this screen off the back
 				    	// stack.
+				    	PreferenceUtils.setPASSCODE(CreatePasscodeScreen.this, pin1 + pin2 + pin3 + pin4);
 				    	startActivity(new Intent(CreatePasscodeScreen.this, ConfirmPasscodeScreen.class));
 				    	finish();
 					}

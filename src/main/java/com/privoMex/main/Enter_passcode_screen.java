@@ -87,6 +87,7 @@ public class Enter_passcode_screen extends BaseActivity implements TextWatcher
 				pin2 = securePinEditText2.getText().toString();
 				pin3 = securePinEditText3.getText().toString();
 				pin4 = securePinEditText4.getText().toString();
+				pinEntered = pin1 + pin2 + pin3 + pin4;
 
 				if(pin1.equalsIgnoreCase("")){
 					showDoalogPopUp(getResources().getString(R.string.warn_please_enter_all_digits));
