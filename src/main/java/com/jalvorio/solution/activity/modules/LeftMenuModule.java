@@ -110,6 +110,7 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 		builder.setTitle("Choose days you want to share food data");
 		final CharSequence[] choiceList = { "7 Days","30 Days","60 Days","90 Days"};
 		Days_selected = "" + choiceList[0];
+		mTotalDaysSelected=7;
 		builder.setSingleChoiceItems(choiceList, 0,new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(final DialogInterface dialog, final int item) {
