@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
@@ -571,6 +572,8 @@ public class FitBitUserBoard extends BaseActivity {
 
 						new YourAsyncTaskUserboard().execute();
 
+					} else {
+						startActivity(new Intent(FitBitUserBoard.this, FitBitLeaderboardListView.class));
 					}
 				}
 			});
