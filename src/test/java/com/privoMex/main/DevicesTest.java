@@ -184,6 +184,12 @@ public class DevicesTest extends ClinicTest {
 		tapWeights(dashboard);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertEquals(WeighMeActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+
+		PreferenceUtils.setweigh_me(context, false);
+		tapWeights(dashboard);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		idle();
+		assertEquals(WeighMeActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
@@ -215,6 +221,8 @@ public class DevicesTest extends ClinicTest {
 	@Test
 	public void photosAreTakenIntoSlotsKeptInTheFolderAndShared() throws Exception {
 		DashboardActivity dashboard = settle(open(DashboardActivity.class));
+		dashboard.findViewById(R.id.base_layout_img_gallery).performClick();
+		follow(dashboard, TimeLineGallery.class);
 		dashboard.findViewById(R.id.home_timeLine_btn).performClick();
 		TimeLineGallery timeline = follow(dashboard, TimeLineGallery.class);
 		File folder = new File(Environment.getExternalStorageDirectory(), "Fresno Bariatrics");
