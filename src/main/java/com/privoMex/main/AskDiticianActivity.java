@@ -274,12 +274,12 @@ public class AskDiticianActivity extends BaseActivity {
 								                ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE)
 								        .withValue(
 								                ContactsContract.CommonDataKinds.Organization.COMPANY,
-								                mResponceArray.get(0).getTitle())
+								                mResponceArray.get(0).getBusiness())
 								        .withValue(
 								                ContactsContract.CommonDataKinds.Organization.TYPE,
 								                ContactsContract.CommonDataKinds.Organization.TITLE)
 								        .withValue(
-								        		ContactsContract.Data.DATA4, mResponceArray.get(0).getBusiness())
+								        		ContactsContract.Data.DATA4, mResponceArray.get(0).getTitle())
 								        .withValue(
 								                ContactsContract.CommonDataKinds.Organization.TYPE,
 								                ContactsContract.CommonDataKinds.Organization.TYPE_WORK)
@@ -326,6 +326,26 @@ public class AskDiticianActivity extends BaseActivity {
 	    }
 				}
 			});
+		// A person handed over by SocialWorkerListActivity is shown instead of the dietitian.
+		String[] info = getIntent().getStringArrayExtra("Ditician_Info");
+		if (info != null) {
+			Ditician_Bean bean = new Ditician_Bean();
+			bean.setImage(info[0]);
+			bean.setFirst_name(info[1]);
+			bean.setLast_name(info[2]);
+			bean.setTitle(info[3]);
+			bean.setBusiness(info[4]);
+			bean.setPhone_no(info[5]);
+			bean.setAddress(info[6]);
+			bean.setEmail(info[7]);
+			bean.setAbout(info[8]);
+			bean.setCity(info[9]);
+			bean.setPin(info[10]);
+			mResponceArray = new ArrayList<Ditician_Bean>();
+			mResponceArray.add(bean);
+			handle(mResponceArray);
+			return;
+		}
 		// Cached data fills the screen first so it shows before or without the network call. The
 		// offline message appears only when there is no cached data either.
 		mResponceArray = CacheUtils.getAskForDietitianData(AskDiticianActivity.this);

@@ -204,7 +204,7 @@ public class CheckMyInsurance extends BaseActivity {
 						String laststecity = null;
 						try{laststecity=Address.substring(citylength, Address.length());}catch(Exception e){}
 
-						ArrayList<ContentProviderOperation> ops = new ArrayList<ContentProviderOperation>();
+						ops = new ArrayList<ContentProviderOperation>();
 
 						// The raw contact insert must stay at index 0, because every data row
 						// below links to it through withValueBackReference(RAW_CONTACT_ID, 0).
@@ -261,9 +261,9 @@ public class CheckMyInsurance extends BaseActivity {
 									.withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
 									.withValue(ContactsContract.Data.MIMETYPE,
 											ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE)
-											.withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, mResponceArray.get(0).getTitle())
+											.withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, mResponceArray.get(0).getBusiness())
 											.withValue(ContactsContract.CommonDataKinds.Organization.TYPE, ContactsContract.CommonDataKinds.Organization.TITLE)
-											.withValue(ContactsContract.CommonDataKinds.Organization.TITLE, mResponceArray.get(0).getBusiness())
+											.withValue(ContactsContract.CommonDataKinds.Organization.TITLE, mResponceArray.get(0).getTitle())
 											.withValue(ContactsContract.CommonDataKinds.Organization.TYPE, ContactsContract.CommonDataKinds.Organization.TYPE_WORK)
 											.build());
 						}
@@ -498,8 +498,9 @@ public class CheckMyInsurance extends BaseActivity {
 		alertDialog.show();
 	}
 
+	private ArrayList<ContentProviderOperation> ops;
 	/**
-	 * A single "Ok" button only closes the dialog.
+	 * A single "Ok" button applies the contact batch and closes the dialog.
 	 */
 	public void showAlertDialog2(String message,final Activity currentActivity,final int mode) {
 
@@ -508,6 +509,11 @@ public class CheckMyInsurance extends BaseActivity {
 		alertDialogBuilder.setMessage(message).setCancelable(false)
 		.setPositiveButton("Ok",new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog,int which) {
+				try {
+					getContentResolver().applyBatch(ContactsContract.AUTHORITY, ops);
+				} catch (Exception ex) {
+					ex.printStackTrace();
+				}
 				dialog.cancel();
 			}
 		});

@@ -246,16 +246,16 @@ public class ContactDoctorActivity extends BaseActivity {
 									.withValue(ContactsContract.CommonDataKinds.Email.TYPE, ContactsContract.CommonDataKinds.Email.TYPE_WORK).build());
 						}
 						// The organization row is added only when both title and business are
-						// non-empty. COMPANY gets the title and TITLE gets the business. TYPE is
+						// non-empty. COMPANY gets the business and TITLE gets the title. TYPE is
 						// set twice, and the later TYPE_WORK value replaces the first.
 						if (!mResponceArray.get(0).getTitle().equals("") && !mResponceArray.get(0).getBusiness().equals("")) {
 							ops.add(ContentProviderOperation
 									.newInsert(ContactsContract.Data.CONTENT_URI)
 									.withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
 									.withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE)
-									.withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, mResponceArray.get(0).getTitle())
+									.withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, mResponceArray.get(0).getBusiness())
 									.withValue(ContactsContract.CommonDataKinds.Organization.TYPE, ContactsContract.CommonDataKinds.Organization.TITLE)
-									.withValue(ContactsContract.CommonDataKinds.Organization.TITLE, mResponceArray.get(0).getBusiness())
+									.withValue(ContactsContract.CommonDataKinds.Organization.TITLE, mResponceArray.get(0).getTitle())
 									.withValue(ContactsContract.CommonDataKinds.Organization.TYPE, ContactsContract.CommonDataKinds.Organization.TYPE_WORK).build());
 						}
 						ops.add(ContentProviderOperation
