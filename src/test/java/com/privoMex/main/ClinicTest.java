@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.function.BooleanSupplier;
+
 import com.privoMex.util.AppConstants;
 import com.privoMex.util.PreferenceUtils;
 import com.privoMex.webService.CommonPostMethodBarriapp;
@@ -85,5 +87,13 @@ public abstract class ClinicTest {
 
 	protected static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Idles the main looper until the condition holds (work on other threads), for 10 s at most. */
+	protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+			Thread.sleep(20);
+			idle();
+		}
 	}
 }

@@ -139,9 +139,8 @@ public class DashboardTest extends ClinicTest {
 
 	private static ArcMenu openArcMenu(DashboardActivity dashboard) throws Exception {
 		dashboard.findViewById(R.id.home_btn_pluse).performClick();
-		Thread.sleep(300);
-		idle();
 		ArcMenu menu = (ArcMenu) ShadowDialog.getLatestDialog().findViewById(R.id.arc_menu_2);
+		waitFor(() -> menu.getVisibility() == View.VISIBLE);
 		assertEquals(View.VISIBLE, menu.getVisibility());
 		return menu;
 	}
@@ -160,9 +159,8 @@ public class DashboardTest extends ClinicTest {
 		AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(shadowOf(notice).getMessage().toString().startsWith("This nutrition tracker can sync"));
 		press(notice, AlertDialog.BUTTON_POSITIVE);
-		Thread.sleep(300);
-		idle();
 		ArcMenu menu = (ArcMenu) ShadowDialog.getLatestDialog().findViewById(R.id.arc_menu_2);
+		waitFor(() -> menu.getVisibility() == View.VISIBLE);
 		assertEquals(8, menu.getChildCount());
 		assertEquals(View.VISIBLE, menu.getVisibility());
 

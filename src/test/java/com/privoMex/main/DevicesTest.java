@@ -274,13 +274,9 @@ public class DevicesTest extends ClinicTest {
 
 		share.findViewById(R.id.savee_btn).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		Intent back = null;
-		for (int i = 0; i < 100 && back == null; i++) {
-			Thread.sleep(20);
-			idle();
-			back = shadowOf(share).getNextStartedActivity();
-		}
-		assertEquals(TimeLineGallery.class.getName(), back.getComponent().getClassName());
+		Intent[] back = new Intent[1];
+		waitFor(() -> (back[0] = shadowOf(share).getNextStartedActivity()) != null);
+		assertEquals(TimeLineGallery.class.getName(), back[0].getComponent().getClassName());
 		assertEquals(1, folder.list((d, name) -> name.startsWith("Bari_")).length);
 	}
 }

@@ -31,7 +31,8 @@ public class Launcher {
 		AppConstants.SERVER_URL = "http://localhost:" + ClinicServer.start(0).getAddress().getPort() + "/";
 		Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		print(screen);
-		Thread.sleep(3500);
+		for (int i = 0; i < 500 && !screen.isFinishing(); i++)
+			Thread.sleep(20);
 		for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null && next.getComponent() != null;) {
 			screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
 			Thread.sleep(1000);

@@ -20,7 +20,8 @@ public class LicenceTest {
 
 	private Intent startApp() throws Exception {
 		ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-		Thread.sleep(3500);
+		for (int i = 0; i < 500 && !splash.get().isFinishing(); i++)
+			Thread.sleep(20);
 		assertTrue(splash.get().isFinishing());
 		return shadowOf(splash.get()).getNextStartedActivity();
 	}

@@ -143,7 +143,7 @@ public class SignUpTest extends ClinicTest {
 	public void aRegisteredUserWithAPasscodeStartsOnTheDashboard() throws Exception {
 		signIn();
 		ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-		Thread.sleep(3500);
+		waitFor(() -> splash.get().isFinishing());
 		assertEquals(DashboardActivity.class.getName(),
 				shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
 	}
