@@ -91,9 +91,11 @@ public abstract class ClinicTest {
 
 	/** Idles the main looper until the condition holds (work on other threads), for 10 s at most. */
 	protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-			Thread.sleep(20);
+		for (int i = 0; i < 500; i++) {
 			idle();
+			if (condition.getAsBoolean())
+				return;
+			Thread.sleep(20);
 		}
 	}
 }
