@@ -168,15 +168,16 @@ public class JournalTest extends ClinicTest {
 		idle();
 		assertEquals(1, shadowOf(notifications).size());
 		assertEquals("Remember to drink 64 oz of water today.", text(notifications, 0));
+		notifications.cancelAll();
 
 		PreferenceUtils.setExercieLogByUser(context, true);
 		exercise.send();
 		idle();
-		assertEquals(1, shadowOf(notifications).size());
+		assertEquals(0, shadowOf(notifications).size());
 		assertFalse(PreferenceUtils.getExercieLogByUser(context));
 		exercise.send();
 		idle();
-		assertEquals(2, shadowOf(notifications).size());
+		assertEquals("Time for a 20 minute walk.", text(notifications, 0));
 	}
 
 	private static String text(NotificationManager notifications, int i) {

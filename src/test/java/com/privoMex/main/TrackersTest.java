@@ -243,7 +243,7 @@ public class TrackersTest extends ClinicTest {
 	}
 
 	@Test
-	public void anExerciseLoggedShowsInTheSharedReport() throws Exception {
+	public void theDaysExerciseStrengthAndWaterShowInTheSharedReport() throws Exception {
 		installMailApp();
 		TimeZone zone = TimeZone.getDefault();
 		try {
@@ -252,12 +252,23 @@ public class TrackersTest extends ClinicTest {
 			DashboardActivity dashboard = dashboard();
 			ExerciseActivity aerobic = exercise(dashboard, R.id.textView_aerobic, ExerciseActivity.class);
 			search(aerobic, "Hiking");
-			NutritionTrackerHome home = log(aerobic, 0, "30", "341.0");
+			log(aerobic, 0, "30", "341.0");
+			StrengthActivity strength = exercise(dashboard, R.id.textView_strength, StrengthActivity.class);
+			for (int id : new int[] {R.id.exercise_txt_descr, R.id.exercise_edtText_num_of_sets, R.id.exercise_edtText_reps, R.id.exercise_edtText_weight})
+				type(strength, id, "5");
+			strength.findViewById(R.id.imageView_next).performClick();
+			NutritionTrackerHome home = follow(strength, NutritionTrackerHome.class);
+			home.findViewById(R.id.nut_food_diary_menuBtn).performClick();
+			home.findViewById(R.id.waterLayout).performClick();
+			idle();
+			home.findViewById(R.id.nut_trak_water_img1).performClick();
 			TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14"));
 			home.findViewById(R.id.shareLayout).performClick();
 			String report = new String(Files.readAllBytes(share(home, 0).toPath()));
 			assertTrue(report.contains("Hiking"));
 			assertTrue(report.contains("30 Minutes, 341.0 Cal"));
+			assertTrue(report.contains("5 sets, 5 reps, 5 lbs"));
+			assertTrue(report.contains("\">8 oz </div>"));
 		} finally {
 			TimeZone.setDefault(zone);
 		}
