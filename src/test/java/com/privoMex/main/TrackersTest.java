@@ -249,7 +249,12 @@ public class TrackersTest extends ClinicTest {
 		try {
 			// Logged late on a day west of the date line; shared from east of it, where that day is past.
 			TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
-			DashboardActivity dashboard = dashboard();
+			signIn();
+			DashboardActivity dashboard = open(DashboardActivity.class);
+			// A new user first sees the tracker's consent notice; its Ok opens the menu.
+			dashboard.findViewById(R.id.home_btn_pluse).performClick();
+			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			ShadowDialog.getLatestDialog().dismiss();
 			ExerciseActivity aerobic = exercise(dashboard, R.id.textView_aerobic, ExerciseActivity.class);
 			search(aerobic, "Hiking");
 			log(aerobic, 0, "30", "341.0");
