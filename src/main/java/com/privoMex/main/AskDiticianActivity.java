@@ -44,7 +44,8 @@ import java.util.List;
 
 /**
  * Screen for one dietitian's profile. Every view reads only the first element of mResponceArray,
- * which comes from the cache at start and is replaced when the network call returns.
+ * which holds the person of the "Ditician_Info" extra when there is one, and otherwise comes from
+ * the cache at start and is replaced when the network call returns.
  */
 public class AskDiticianActivity extends BaseActivity {
 	private ImageView imgViewSurgeon, imgViewAbout, imgviewaddress;
