@@ -23,7 +23,6 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.privoMex.util.AppConstants;
 import com.privoMex.util.CacheUtils;
 
 import org.junit.Test;
@@ -184,7 +183,6 @@ public class InfoScreensTest extends ClinicTest {
 	@Test
 	public void screensStartedByAnIntentWork() throws Exception {
 		signIn();
-		AppConstants.CURRENT_TITLE = "DISCHARGE INSTRUCTIONS";
 		DischargePaperListActivity papers = open(DischargePaperListActivity.class);
 		clickRow(papers, R.id.bari_list_listView, 0);
 		DischargePaperActivity paper = follow(papers, DischargePaperActivity.class);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.provider.CalendarContract;
 import android.widget.Gallery;
 import android.widget.ImageView;
@@ -17,8 +18,22 @@ import android.widget.TextView;
 
 import com.privoMex.util.AppConstants;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.CacheRequest;
+import java.net.CacheResponse;
+import java.net.ResponseCache;
+import java.net.SecureCacheResponse;
+import java.net.URI;
+import java.net.URLConnection;
+import java.security.Principal;
+import java.security.cert.Certificate;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -38,21 +53,24 @@ public class ResourcesTest extends ClinicTest {
 		return shadowOf(context.getContentResolver()).getInsertStatements();
 	}
 
-	/** Opens the invitation of the month's first event (the support group, the 10th at 06:30 pm). */
-	private InvitationPage firstInvitation() {
+	/**
+	 * Opens the invitation of one of the month's events: row 0 the support group (the 10th at
+	 * 06:30 pm), row 1 the seminar (the 24th at 10:15 am).
+	 */
+	private InvitationPage invitation(int row) {
 		Fourth_ListActivity menu = resources();
 		menu.findViewById(R.id.bari_row_text_support_group_calendar).performClick();
 		CalenderActivity calendar = follow(menu, CalenderActivity.class);
 		ListView events = (ListView) calendar.findViewById(R.id.calender_listview_id);
 		assertEquals(2, events.getAdapter().getCount());
-		clickRow(events, 0);
+		clickRow(events, row);
 		return follow(calendar, InvitationPage.class);
 	}
 
 	@Test
 	public void calendarEventAcceptedGoesIntoTheDeviceCalendarAtItsTime() throws Exception {
 		signIn();
-		InvitationPage invitation = firstInvitation();
+		InvitationPage invitation = invitation(0);
 		Calendar now = Calendar.getInstance();
 		String month = new java.text.DateFormatSymbols().getMonths()[now.get(Calendar.MONTH)];
 		assertEquals(month + " 10 @ 06:30 pm", ((TextView) invitation.findViewById(R.id.invitation_time_txt2)).getText().toString());
@@ -78,16 +96,23 @@ public class ResourcesTest extends ClinicTest {
 		idle();
 		assertEquals(CalenderActivity.class.getName(), shadowOf(invitation).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(invitation.isFinishing());
+
+		// A morning event keeps its minutes too.
+		invitation(1).findViewById(R.id.invitation_accept_btn).performClick();
+		idle();
+		start.setTimeInMillis(calendarInserts().get(1).getContentValues().getAsLong(CalendarContract.Events.DTSTART));
+		assertEquals(10, start.get(Calendar.HOUR_OF_DAY));
+		assertEquals(15, start.get(Calendar.MINUTE));
 	}
 
 	@Test
 	public void declineClosesAndAnUnknownUserIsNotAdded() throws Exception {
-		InvitationPage invitation = firstInvitation();
+		InvitationPage invitation = invitation(0);
 		invitation.findViewById(R.id.invitation_decline_btn).performClick();
 		assertTrue(invitation.isFinishing());
 
 		AppConstants.USER_ID = "999";
-		invitation = firstInvitation();
+		invitation = invitation(0);
 		invitation.findViewById(R.id.invitation_accept_btn).performClick();
 		idle();
 		assertEquals("Event Has Not Been Added To Your Calendar",
@@ -134,15 +159,72 @@ public class ResourcesTest extends ClinicTest {
 		BeforeAfterActivity story = follow(stories, BeforeAfterActivity.class);
 		Gallery gallery = (Gallery) story.findViewById(R.id.before_after_galleryview);
 		assertEquals(2, gallery.getAdapter().getCount());
-		ImageView after = (ImageView) gallery.getAdapter().getView(1, null, gallery).findViewById(R.id.row_myjourneyImageView);
-		Thread.sleep(500);
-		idle();
-		// The picture can't be fetched: the placeholder stays.
-		assertNull(after.getDrawable());
-		assertTrue(after.getBackground() != null);
+		// The image host sends the after picture; the before picture's download breaks off.
+		ResponseCache.setDefault(new PictureHost());
+		try {
+			ImageView before = (ImageView) gallery.getAdapter().getView(0, null, gallery).findViewById(R.id.row_myjourneyImageView);
+			ImageView after = (ImageView) gallery.getAdapter().getView(1, null, gallery).findViewById(R.id.row_myjourneyImageView);
+			waitFor(() -> after.getDrawable() != null);
+			assertTrue(after.getDrawable() != null);
+			// The before picture can't be fetched: its placeholder stays.
+			assertNull(before.getDrawable());
+			assertTrue(before.getBackground() != null);
 
-		gallery.performItemClick(null, 1, 1);
-		assertEquals("mark_after.jpg", shadowOf(story).getNextStartedActivity().getStringExtra("image"));
+			gallery.performItemClick(null, 1, 1);
+			BeforeAfterFullImageActivity full = follow(story, BeforeAfterFullImageActivity.class);
+			assertTrue(((ImageView) full.findViewById(R.id.before_after_full_image)).getDrawable() != null);
+		} finally {
+			ResponseCache.setDefault(null);
+		}
+	}
+
+	/** Answers the image loader's requests in place of the image host: only mark_after.jpg comes whole. */
+	private static class PictureHost extends ResponseCache {
+		@Override
+		public CacheResponse get(URI uri, String method, Map<String, List<String>> headers) {
+			ByteArrayOutputStream png = new ByteArrayOutputStream();
+			Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+			InputStream body = uri.getPath().endsWith("/mark_after.jpg") ? new ByteArrayInputStream(png.toByteArray()) : new InputStream() {
+				@Override
+				public int read() throws IOException {
+					throw new IOException("connection reset");
+				}
+			};
+			return new SecureCacheResponse() {
+				public Map<String, List<String>> getHeaders() {
+					return Collections.singletonMap(null, Collections.singletonList("HTTP/1.1 200 OK"));
+				}
+
+				public InputStream getBody() {
+					return body;
+				}
+
+				public String getCipherSuite() {
+					return null;
+				}
+
+				public List<Certificate> getLocalCertificateChain() {
+					return null;
+				}
+
+				public List<Certificate> getServerCertificateChain() {
+					return null;
+				}
+
+				public Principal getPeerPrincipal() {
+					return null;
+				}
+
+				public Principal getLocalPrincipal() {
+					return null;
+				}
+			};
+		}
+
+		@Override
+		public CacheRequest put(URI uri, URLConnection connection) {
+			return null;
+		}
 	}
 
 	@Test
