@@ -196,6 +196,13 @@ public class DevicesTest extends ClinicTest {
 	public void stepBoardAndLeaderboardLeadToEachOther() throws Exception {
 		PreferenceUtils.setfitbit_status(context, true);
 		FitBitUserBoard board = settle(open(FitBitUserBoard.class));
+		board.findViewById(R.id.fitbit_pre_btn).performClick();
+		assertEquals("OF GOAL 70000", text(settle(board), R.id.userboard_stepgoals_txt));
+		board.findViewById(R.id.fitbit_pre_btn).performClick();
+		assertEquals("OF GOAL 300000", text(settle(board), R.id.userboard_stepgoals_txt));
+		board.findViewById(R.id.fitbit_next_btn).performClick();
+		settle(board).findViewById(R.id.fitbit_next_btn).performClick();
+		assertEquals("OF GOAL 10000", text(settle(board), R.id.userboard_stepgoals_txt));
 		board.findViewById(R.id.fitbit_next_btn).performClick();
 		FitBitLeaderboardListView leaders = settle(follow(board, FitBitLeaderboardListView.class));
 
@@ -270,7 +277,9 @@ public class DevicesTest extends ClinicTest {
 
 		share.findViewById(R.id.sharee_btn).performClick();
 		share.findViewById(R.id.facebook_image_btn).performClick();
-		assertEquals("com.facebook.katana", shadowOf(share).getNextStartedActivity().getPackage());
+		Intent facebook = shadowOf(share).getNextStartedActivity();
+		assertEquals("com.facebook.katana", facebook.getPackage());
+		assertTrue(new File(((Uri) facebook.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
 
 		share.findViewById(R.id.savee_btn).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
