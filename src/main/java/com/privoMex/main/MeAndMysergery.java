@@ -133,6 +133,10 @@ public class MeAndMysergery extends BaseActivity {
 				mResponseStr = commonPost.edit_profile(userId, mName, mLastName, mEmail, mPhone, "", "", "", "", "", "",
 						PreferenceUtils.getUserHeight(MeAndMysergery.this));
 				commonPost.surdery_details(mType, userId, mDate, "");
+				// The surgery details shown here come from the cached journey: refresh it.
+				String journey = commonPost.myJourney(userId);
+				if (!journey.equals(""))
+					CacheUtils.setMyJourneyData(MeAndMysergery.this, journey);
 			} catch (Exception e) {
 				Log.e("Error", " In YourAsyncTaskSaveProfile :: doInBackground " + e.toString());
 			}

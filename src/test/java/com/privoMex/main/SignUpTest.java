@@ -88,7 +88,8 @@ public class SignUpTest extends ClinicTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		idle();
 		follow(reg, CreatePasscodeScreen.class);
-		assertFalse(PreferenceUtils.getUserID(context).isEmpty());
+		String journey = new CommonPostMethodBarriapp().myJourney(PreferenceUtils.getUserID(context));
+		assertTrue(journey, journey.contains("\"first_name\":\"Luz\"") && journey.contains("\"journey\":\"100\""));
 		assertEquals("Luz", PreferenceUtils.getUserName(context));
 		assertEquals("luz@mail.example", PreferenceUtils.getUserEmail(context));
 		assertEquals("240", PreferenceUtils.getUserStartWeight(context));
@@ -212,11 +213,11 @@ public class SignUpTest extends ClinicTest {
 		assertEquals("555-222-3333", PreferenceUtils.getUserPhone(context));
 		assertEquals("175", PreferenceUtils.getUserTargetWeight(context));
 
-		MyJourneyScreenFirst journey = open(MyJourneyScreenFirst.class);
-		assertEquals("Ana Maria Diaz Ruiz", ((TextView) journey.findViewById(R.id.txt_name)).getText().toString());
 		profile = open(MeAndMysergery.class);
 		assertEquals("05-03-2024", ((TextView) profile.findViewById(R.id.surgeoryDetails_date)).getText().toString());
 		assertEquals("Sleeve Gastrectomy", ((TextView) profile.findViewById(R.id.surgeoryDetails_type)).getText().toString());
+		MyJourneyScreenFirst journey = open(MyJourneyScreenFirst.class);
+		assertEquals("Ana Maria Diaz Ruiz", ((TextView) journey.findViewById(R.id.txt_name)).getText().toString());
 	}
 
 	@Test
