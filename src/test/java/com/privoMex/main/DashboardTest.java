@@ -94,8 +94,8 @@ public class DashboardTest extends ClinicTest {
 		}
 		assertTrue(alarms.toString(), alarms.contains(".AutoNotiReceiver:Remember to drink 64 oz of water today."));
 		assertTrue(alarms.toString(), alarms.contains(".ExerciseReceiver:Time for a 20 minute walk."));
-		// The month's events still to come are set too: the Free Seminar is on the 24th at 10:00 am.
-		assertEquals(alarms.toString(), LocalDateTime.now().isBefore(LocalDate.now().withDayOfMonth(24).atTime(10, 0)),
+		// The month's events still to come are set too: the Free Seminar is on the 24th at 10:15 am.
+		assertEquals(alarms.toString(), LocalDateTime.now().isBefore(LocalDate.now().withDayOfMonth(24).atTime(10, 15)),
 				alarms.contains(".AutoNotiReceiver:Free Seminar"));
 
 		// The next start, with the server down, shows the cached rows and the stored weights.
