@@ -70,6 +70,22 @@ public class BariAppParser implements ParseInterface {
 		return list;
 	}
 
+	/** The person fields that the dietitian, counselors and contacts share. */
+	private static <T extends Ditician_Bean> T person(T b, JSONObject o) {
+		b.setFirst_name(o.optString("first_name"));
+		b.setLast_name(o.optString("last_name"));
+		b.setTitle(o.optString("title"));
+		b.setBusiness(o.optString("business"));
+		b.setPhone_no(o.optString("phone_no"));
+		b.setEmail(o.optString("email"));
+		b.setAddress(o.optString("address"));
+		b.setCity(o.optString("city"));
+		b.setPin(o.optString("pin"));
+		b.setAbout(o.optString("about"));
+		b.setImage(o.optString("image"));
+		return b;
+	}
+
 	/** Menu ids: one row holding all of them. */
 	public ArrayList<String[]> getMainMenuModelParse(String response) {
 		ArrayList<String[]> list = new ArrayList<String[]>();
@@ -131,22 +147,8 @@ public class BariAppParser implements ParseInterface {
 		ArrayList<Ditician_Bean> list = new ArrayList<Ditician_Bean>();
 		try {
 			JSONArray a = arr(response, "people");
-			for (int i = 0; i < a.length(); i++) {
-				JSONObject o = a.getJSONObject(i);
-				Ditician_Bean b = new Ditician_Bean();
-				b.setFirst_name(o.optString("first_name"));
-				b.setLast_name(o.optString("last_name"));
-				b.setTitle(o.optString("title"));
-				b.setBusiness(o.optString("business"));
-				b.setPhone_no(o.optString("phone_no"));
-				b.setEmail(o.optString("email"));
-				b.setAddress(o.optString("address"));
-				b.setCity(o.optString("city"));
-				b.setPin(o.optString("pin"));
-				b.setAbout(o.optString("about"));
-				b.setImage(o.optString("image"));
-				list.add(b);
-			}
+			for (int i = 0; i < a.length(); i++)
+				list.add(person(new Ditician_Bean(), a.getJSONObject(i)));
 		} catch (Exception e) {
 			list.clear();
 		}
@@ -369,19 +371,8 @@ public class BariAppParser implements ParseInterface {
 			JSONArray a = arr(response, "people");
 			for (int i = 0; i < a.length(); i++) {
 				JSONObject o = a.getJSONObject(i);
-				Contact_John_Bean b = new Contact_John_Bean();
-				b.setFirst_name(o.optString("first_name"));
-				b.setLast_name(o.optString("last_name"));
+				Contact_John_Bean b = person(new Contact_John_Bean(), o);
 				b.setName(o.optString("name"));
-				b.setTitle(o.optString("title"));
-				b.setBusiness(o.optString("business"));
-				b.setPhone_no(o.optString("phone_no"));
-				b.setEmail(o.optString("email"));
-				b.setAddress(o.optString("address"));
-				b.setCity(o.optString("city"));
-				b.setPin(o.optString("pin"));
-				b.setAbout(o.optString("about"));
-				b.setImage(o.optString("image"));
 				b.setLatitude(o.optString("latitude"));
 				b.setLongitude(o.optString("longitude"));
 				list.add(b);
