@@ -23,6 +23,7 @@ import java.util.ArrayList;
 /**
  * Lists the recipes, each a String[] of {name, recipe HTML, picture}. Cached recipes are shown at
  * once and refreshed from the network when a connection exists; a row opens DischargePaperActivity.
+ * Subclasses list other pages of the same form through cached, fetch, parse and cache.
  */
 public class RecipesListActivity extends BaseActivity {
 	private LinearLayout ll_Base, ll_Work;
@@ -52,7 +53,7 @@ public class RecipesListActivity extends BaseActivity {
 				startActivity(i);
 			}
 		});
-		mResponceArray = CacheUtils.getRecipeData(RecipesListActivity.this);
+		mResponceArray = cached();
 		if (mResponceArray != null && mResponceArray.size() > 0) {
 			mRecipesAdapter = new RecipesAdapter();
 			listViewData.setAdapter(mRecipesAdapter);
@@ -62,6 +63,22 @@ public class RecipesListActivity extends BaseActivity {
 		} else if (mResponceArray == null || mResponceArray.size() == 0) {
 			AppUtility.showDoalogPopUp(RecipesListActivity.this, "The application requires working internet connection.");
 		}
+	}
+
+	protected ArrayList<String[]> cached() {
+		return CacheUtils.getRecipeData(this);
+	}
+
+	protected String fetch() {
+		return new CommonPostMethodBarriapp().receips("80");
+	}
+
+	protected ArrayList<String[]> parse(String response) {
+		return new BariAppParser().getReceipsModelParse(response);
+	}
+
+	protected void cache(String response) {
+		CacheUtils.setRecipeData(this, response);
 	}
 
 	@Override
@@ -88,18 +105,18 @@ public class RecipesListActivity extends BaseActivity {
 
 		@Override
 		protected ArrayList<String[]> doInBackground(Void... params) {
-			mResponce = new CommonPostMethodBarriapp().receips("80");
-			return new BariAppParser().getReceipsModelParse(mResponce);
+			mResponce = fetch();
+			return parse(mResponce);
 		}
 
 		@Override
 		protected void onPostExecute(ArrayList<String[]> result) {
 			if (mProgressDialog != null && mProgressDialog.isShowing())
 				mProgressDialog.dismiss();
-			// A failed refresh keeps the cached recipes.
+			// A failed refresh keeps the cached list.
 			if (result.size() == 0)
 				return;
-			CacheUtils.setRecipeData(RecipesListActivity.this, mResponce);
+			cache(mResponce);
 			mResponceArray = result;
 			mRecipesAdapter = new RecipesAdapter();
 			listViewData.setAdapter(mRecipesAdapter);
