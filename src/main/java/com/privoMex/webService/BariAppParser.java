@@ -162,19 +162,13 @@ public class BariAppParser implements ParseInterface {
 
 	public ArrayList<Map_Bean> getMapModelParse(String response) {
 		ArrayList<Map_Bean> list = new ArrayList<Map_Bean>();
-		try {
-			JSONArray a = arr(response, "locations");
-			for (int i = 0; i < a.length(); i++) {
-				JSONObject o = a.getJSONObject(i);
-				Map_Bean b = new Map_Bean();
-				b.setName(o.optString("name"));
-				b.setAddress(o.optString("address"));
-				b.setLatitude(o.optString("latitude"));
-				b.setLongitude(o.optString("longitude"));
-				list.add(b);
-			}
-		} catch (Exception e) {
-			list.clear();
+		for (String[] row : rows(response, "locations", "name", "address", "latitude", "longitude")) {
+			Map_Bean b = new Map_Bean();
+			b.setName(row[0]);
+			b.setAddress(row[1]);
+			b.setLatitude(row[2]);
+			b.setLongitude(row[3]);
+			list.add(b);
 		}
 		return list;
 	}
@@ -198,21 +192,15 @@ public class BariAppParser implements ParseInterface {
 
 	public ArrayList<Calendar_Bean> getCalendarModelParse(String response) {
 		ArrayList<Calendar_Bean> list = new ArrayList<Calendar_Bean>();
-		try {
-			JSONArray a = arr(response, "events");
-			for (int i = 0; i < a.length(); i++) {
-				JSONObject o = a.getJSONObject(i);
-				Calendar_Bean b = new Calendar_Bean();
-				b.setEvent_id(o.optString("event_id"));
-				b.setTitle(o.optString("title"));
-				b.setDescription(o.optString("description"));
-				b.setDate(o.optString("date"));
-				b.setTime(o.optString("time"));
-				b.setVenue(o.optString("venue"));
-				list.add(b);
-			}
-		} catch (Exception e) {
-			list.clear();
+		for (String[] row : rows(response, "events", "event_id", "title", "description", "date", "time", "venue")) {
+			Calendar_Bean b = new Calendar_Bean();
+			b.setEvent_id(row[0]);
+			b.setTitle(row[1]);
+			b.setDescription(row[2]);
+			b.setDate(row[3]);
+			b.setTime(row[4]);
+			b.setVenue(row[5]);
+			list.add(b);
 		}
 		return list;
 	}
@@ -220,18 +208,12 @@ public class BariAppParser implements ParseInterface {
 	/** The month's events; each one still to come is set as an alarm for AutoNotiReceiver. */
 	public ArrayList<LocalEventBean> getLocalNotificationParse(Context context, String responce) {
 		ArrayList<LocalEventBean> list = new ArrayList<LocalEventBean>();
-		try {
-			JSONArray a = arr(responce, "events");
-			for (int i = 0; i < a.length(); i++) {
-				JSONObject o = a.getJSONObject(i);
-				LocalEventBean b = new LocalEventBean();
-				b.setTitle(o.optString("title"));
-				b.setDate(o.optString("date"));
-				b.setTime(o.optString("time"));
-				list.add(b);
-			}
-		} catch (Exception e) {
-			list.clear();
+		for (String[] row : rows(responce, "events", "title", "date", "time")) {
+			LocalEventBean b = new LocalEventBean();
+			b.setTitle(row[0]);
+			b.setDate(row[1]);
+			b.setTime(row[2]);
+			list.add(b);
 		}
 		AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US);
