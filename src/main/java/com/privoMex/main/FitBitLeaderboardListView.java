@@ -446,8 +446,8 @@ class YourAsyncTask extends AsyncTask<Void,Void,Void> {
  	}
 
 /**
- * Loads the leaderboard for the period shown in row_leaderbord_text, the text of the last gallery
- * row built. A blocking progress dialog stays up until onPostExecute.
+ * Loads the leaderboard for the period of the gallery's selected row. A blocking progress dialog
+ * stays up until onPostExecute.
  */
 class YourAsyncTaskLeaderBoard extends AsyncTask<Void,Void,Void> {
 	  private ProgressDialog mProgressDialog;
@@ -475,14 +475,14 @@ class YourAsyncTaskLeaderBoard extends AsyncTask<Void,Void,Void> {
             }
             
             // for monthly leaderboard
-            if(row_leaderbord_text.getText().toString().trim().equals("This Month's Leaderboard")){
+            if(strLeaderBoardday[today_leaderboard_gallery.getSelectedItemPosition()].trim().equals("This Month's Leaderboard")){
 	            if (PreferenceUtils.getfitbit_status(mContext) == true) {
 	            	
 		            	GetResponceForParse = commonPost.leader_board_monthly("80","1");
 	            		
 		            	
 	            }else if (PreferenceUtils.getJawbone_status(mContext) == true
-	            		&& row_leaderbord_text.getText().toString().trim().equals("This Month's Leaderboard")) {
+	            		&& strLeaderBoardday[today_leaderboard_gallery.getSelectedItemPosition()].trim().equals("This Month's Leaderboard")) {
 		            		GetResponceForParse = commonPost.leader_board_monthly("80","2");
             	}else{
             		GetResponceForParse = commonPost.leader_board_monthly("80","1");
@@ -491,14 +491,14 @@ class YourAsyncTaskLeaderBoard extends AsyncTask<Void,Void,Void> {
             
             
          // for weekly leaderboard
-            if(row_leaderbord_text.getText().toString().trim().equals("This Week's Leaderboard")){
+            if(strLeaderBoardday[today_leaderboard_gallery.getSelectedItemPosition()].trim().equals("This Week's Leaderboard")){
 	            if (PreferenceUtils.getfitbit_status(mContext) == true) {
 	            	
 		            	GetResponceForParse = commonPost.leader_board_weekly("80","1");
 	            		
 		            	
 	            }else if (PreferenceUtils.getJawbone_status(mContext) == true
-	            		&& row_leaderbord_text.getText().toString().trim().equals("This Week's Leaderboard")) {
+	            		&& strLeaderBoardday[today_leaderboard_gallery.getSelectedItemPosition()].trim().equals("This Week's Leaderboard")) {
 		            		GetResponceForParse = commonPost.leader_board_weekly("80","2");
             	}else{
             		GetResponceForParse = commonPost.leader_board_weekly("80","1");
@@ -506,14 +506,14 @@ class YourAsyncTaskLeaderBoard extends AsyncTask<Void,Void,Void> {
             }
             
          // for yesterday leaderboard
-            if(row_leaderbord_text.getText().toString().trim().equals("Yesterday's Leaderboard")){
+            if(strLeaderBoardday[today_leaderboard_gallery.getSelectedItemPosition()].trim().equals("Yesterday's Leaderboard")){
 	            if (PreferenceUtils.getfitbit_status(mContext) == true) {
 	            	
 		            	GetResponceForParse = commonPost.leader_board_yesterday("80","1");
 	            		
 		            	
 	            }else if (PreferenceUtils.getJawbone_status(mContext) == true
-	            		&& row_leaderbord_text.getText().toString().trim().equals("Yesterday's Leaderboard")) {
+	            		&& strLeaderBoardday[today_leaderboard_gallery.getSelectedItemPosition()].trim().equals("Yesterday's Leaderboard")) {
 		            		GetResponceForParse = commonPost.leader_board_yesterday("80","2");
             	}else{
             		GetResponceForParse = commonPost.leader_board_yesterday("80","1");

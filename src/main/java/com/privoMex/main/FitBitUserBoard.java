@@ -120,8 +120,8 @@ public class FitBitUserBoard extends BaseActivity {
 		base_LY_top_fitbit = (FrameLayout) FitBitBasell
 				.findViewById(R.id.base_LY_top_fitbit);
 
-		// getView assigns row_userboard_text, which the board task reads to choose the today,
-		// weekly or monthly request.
+		// The board task reads the gallery's selected row to choose the today, weekly or monthly
+		// request.
 		today_userboard_gallery.setAdapter(new GalleryAdapter());
 		
 		call_btn = (ImageView) FitBitBasell.findViewById(R.id.call_btn);
@@ -201,16 +201,16 @@ public class FitBitUserBoard extends BaseActivity {
 
 				PostMethodInterface commonPost = new CommonPostMethodBarriapp();
 
-				// Today's data is always fetched first and is replaced only when the gallery row
-				// reads exactly "Monthly" or "Weekly".
+				// Today's data is always fetched first and is replaced only when the selected gallery
+				// row is "Monthly" or "Weekly".
 				GetResponceForParse = commonPost.user_board_today("80",
 						AppConstants.USER_ID);
 				
-				if (row_userboard_text.getText().equals("Monthly")) {
+				if (strUserBoardday[today_userboard_gallery.getSelectedItemPosition()].equals("Monthly")) {
 					GetResponceForParse = commonPost.user_board_monthly("80",
 							AppConstants.USER_ID);
 				}
-				if (row_userboard_text.getText().equals("Weekly")) {
+				if (strUserBoardday[today_userboard_gallery.getSelectedItemPosition()].equals("Weekly")) {
 					GetResponceForParse = commonPost.user_board_weekly("80",
 							AppConstants.USER_ID);
 				}

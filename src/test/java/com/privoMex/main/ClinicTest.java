@@ -1,6 +1,7 @@
 package com.privoMex.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -78,10 +79,14 @@ public abstract class ClinicTest {
 		return open(screen, null);
 	}
 
-	/** Opens the screen that {@code from} started, checking that it is {@code screen}. */
+	/**
+	 * Opens the screen that {@code from} started, checking that it is {@code screen} and that the
+	 * manifest declares it.
+	 */
 	protected static <T extends Activity> T follow(Activity from, Class<T> screen) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		assertNotNull("not in the manifest: " + screen.getName(), from.getPackageManager().resolveActivity(intent, 0));
 		return open(screen, intent);
 	}
 

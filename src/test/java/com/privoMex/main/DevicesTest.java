@@ -15,7 +15,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,15 +27,11 @@ import com.privoMex.util.PreferenceUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 public class DevicesTest extends ClinicTest {
 
@@ -45,19 +40,6 @@ public class DevicesTest extends ClinicTest {
 		signIn();
 		PreferenceUtils.setUserStartWeight(context, "250");
 		PreferenceUtils.setUserTargetWeight(context, "180");
-		ShadowPausedAsyncTask.overrideExecutor(pending::add);
-	}
-
-	private final List<Runnable> pending = new ArrayList<>();
-
-	/** Lets the screen lay out, then runs its server calls, as the network's delay does on a device. */
-	private <T extends Activity> T settle(T screen) {
-		while (!pending.isEmpty()) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			pending.remove(0).run();
-			idle();
-		}
-		return screen;
 	}
 
 	private static String text(Activity a, int id) {
@@ -75,7 +57,7 @@ public class DevicesTest extends ClinicTest {
 	/** Opens the screen {@code from} started for a result, and hands its result back. */
 	private <T extends Activity> T followForResult(Activity from, Class<T> screen, String body) throws Exception {
 		Intent intent = shadowOf(from).peekNextStartedActivityForResult().intent;
-		T login = settle(follow(from, screen));
+		T login = follow(from, screen);
 		if (body != null)
 			pageSays(login, body);
 		shadowOf(from).receiveResult(intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
@@ -105,7 +87,7 @@ public class DevicesTest extends ClinicTest {
 	public void unlinkingForAnUnknownUserKeepsTheScale() throws Exception {
 		PreferenceUtils.setAria_status(context, true);
 		AppConstants.USER_ID = "999";
-		DisconnectAriaScale screen = settle(open(DisconnectAriaScale.class));
+		DisconnectAriaScale screen = open(DisconnectAriaScale.class);
 		assertFalse(screen.isFinishing());
 		assertTrue(PreferenceUtils.getAria_status(context));
 	}
@@ -120,7 +102,7 @@ public class DevicesTest extends ClinicTest {
 		followForResult(steps, StepFitBitLogin.class, "success");
 		assertTrue(PreferenceUtils.getfitbit_status(context));
 		assertEquals("Connected", text(steps, R.id.connectedtextview1));
-		FitBitUserBoard board = settle(follow(steps, FitBitUserBoard.class));
+		FitBitUserBoard board = follow(steps, FitBitUserBoard.class);
 		assertEquals("Ana", text(board, R.id.userboard_username_txt));
 		assertEquals("OF GOAL 10000", text(board, R.id.userboard_stepgoals_txt));
 		assertEquals("250", text(board, R.id.userboard_weight_edttxt));
@@ -152,7 +134,7 @@ public class DevicesTest extends ClinicTest {
 
 	@Test
 	public void dashboardStepsRowAsksForADeviceOrGoesThroughTheFitbitLogin() throws Exception {
-		DashboardActivity dashboard = settle(open(DashboardActivity.class));
+		DashboardActivity dashboard = open(DashboardActivity.class);
 		stepsRow(dashboard).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		idle();
@@ -174,7 +156,7 @@ public class DevicesTest extends ClinicTest {
 	@Test
 	public void weightsWithNoScaleAsksAboutABluetoothScaleOnce() throws Exception {
 		PreferenceUtils.setTrackerFirstTym(context, true);
-		DashboardActivity dashboard = settle(open(DashboardActivity.class));
+		DashboardActivity dashboard = open(DashboardActivity.class);
 		tapWeights(dashboard);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		idle();
@@ -195,16 +177,21 @@ public class DevicesTest extends ClinicTest {
 	@Test
 	public void stepBoardAndLeaderboardLeadToEachOther() throws Exception {
 		PreferenceUtils.setfitbit_status(context, true);
-		FitBitUserBoard board = settle(open(FitBitUserBoard.class));
+		FitBitUserBoard board = open(FitBitUserBoard.class);
+		assertEquals("OF GOAL 10000", text(board, R.id.userboard_stepgoals_txt));
 		board.findViewById(R.id.fitbit_pre_btn).performClick();
-		assertEquals("OF GOAL 70000", text(settle(board), R.id.userboard_stepgoals_txt));
+		idle();
+		assertEquals("OF GOAL 70000", text(board, R.id.userboard_stepgoals_txt));
 		board.findViewById(R.id.fitbit_pre_btn).performClick();
-		assertEquals("OF GOAL 300000", text(settle(board), R.id.userboard_stepgoals_txt));
+		idle();
+		assertEquals("OF GOAL 300000", text(board, R.id.userboard_stepgoals_txt));
 		board.findViewById(R.id.fitbit_next_btn).performClick();
-		settle(board).findViewById(R.id.fitbit_next_btn).performClick();
-		assertEquals("OF GOAL 10000", text(settle(board), R.id.userboard_stepgoals_txt));
+		idle();
 		board.findViewById(R.id.fitbit_next_btn).performClick();
-		FitBitLeaderboardListView leaders = settle(follow(board, FitBitLeaderboardListView.class));
+		idle();
+		assertEquals("OF GOAL 10000", text(board, R.id.userboard_stepgoals_txt));
+		board.findViewById(R.id.fitbit_next_btn).performClick();
+		FitBitLeaderboardListView leaders = follow(board, FitBitLeaderboardListView.class);
 
 		assertEquals("Ana", text(leaders, R.id.leaderboard_today_topusername));
 		assertEquals("3", text(leaders, R.id.leaderboard_today_topstepcount));
@@ -214,11 +201,11 @@ public class DevicesTest extends ClinicTest {
 		assertEquals("8200", text(leaders, R.id.leader_board_today_step));
 
 		leaders.findViewById(R.id.today_leaderboard_next_btn).performClick();
-		settle(leaders);
+		idle();
 		assertEquals("Yesterday's Leaderboard", text(leaders, R.id.row_leaderbord_text));
 		assertEquals("Ben", text(leaders, R.id.leader_board_today_username));
 		leaders.findViewById(R.id.today_leaderboard_pre_btn).performClick();
-		settle(leaders);
+		idle();
 		assertEquals("Amy", text(leaders, R.id.leader_board_today_username));
 		leaders.findViewById(R.id.today_leaderboard_pre_btn).performClick();
 		assertTrue(leaders.isFinishing());
@@ -227,7 +214,7 @@ public class DevicesTest extends ClinicTest {
 
 	@Test
 	public void photosAreTakenIntoSlotsKeptInTheFolderAndShared() throws Exception {
-		DashboardActivity dashboard = settle(open(DashboardActivity.class));
+		DashboardActivity dashboard = open(DashboardActivity.class);
 		dashboard.findViewById(R.id.base_layout_img_gallery).performClick();
 		follow(dashboard, TimeLineGallery.class);
 		dashboard.findViewById(R.id.home_timeLine_btn).performClick();
