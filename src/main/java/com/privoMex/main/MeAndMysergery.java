@@ -19,13 +19,12 @@ import com.privoMex.objModel.MyJourney_bean;
 import com.privoMex.util.AppUtility;
 import com.privoMex.util.CacheUtils;
 import com.privoMex.util.PreferenceUtils;
+import com.privoMex.webService.BariAppParser;
 import com.privoMex.webService.CommonPostMethodBarriapp;
 import com.privoMex.webService.PostMethodInterface;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-
-import org.json.JSONObject;
 
 /**
  * Me and my surgery: the profile (from PreferenceUtils) and the surgery date and type (from the
@@ -96,10 +95,11 @@ public class MeAndMysergery extends BaseActivity {
 		btnSave.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (AppUtility.isConnectivityAvailable(MeAndMysergery.this))
+				if (AppUtility.isConnectivityAvailable(MeAndMysergery.this)) {
 					new YourAsyncTaskSaveProfile().execute();
-				else
+				} else {
 					AppUtility.showDoalogPopUp(MeAndMysergery.this, "The application requires working internet connection.");
+				}
 			}
 		});
 		btnCancel.setOnClickListener(new View.OnClickListener() {
@@ -135,8 +135,9 @@ public class MeAndMysergery extends BaseActivity {
 				commonPost.surdery_details(mType, userId, mDate, "");
 				// The surgery details shown here come from the cached journey: refresh it.
 				String journey = commonPost.myJourney(userId);
-				if (!journey.equals(""))
+				if (!journey.equals("")) {
 					CacheUtils.setMyJourneyData(MeAndMysergery.this, journey);
+				}
 			} catch (Exception e) {
 				Log.e("Error", " In YourAsyncTaskSaveProfile :: doInBackground " + e.toString());
 			}
@@ -147,7 +148,8 @@ public class MeAndMysergery extends BaseActivity {
 		protected void onPostExecute(Void result) {
 			mProgressDialog.dismiss();
 			try {
-				if (new JSONObject(mResponseStr).getJSONObject("response").getString("msg").equalsIgnoreCase("success")) {
+				ArrayList<String[]> reply = new BariAppParser().getEditProfileModelParse(mResponseStr);
+				if (reply.size() != 0 && reply.get(0)[0].equalsIgnoreCase("success")) {
 					PreferenceUtils.setUserName(MeAndMysergery.this, mName);
 					PreferenceUtils.setUserLastName(MeAndMysergery.this, mLastName);
 					PreferenceUtils.setUserEmail(MeAndMysergery.this, mEmail);

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 import com.privoMex.util.AppConstants;
 import com.privoMex.util.AppUtility;
+import com.privoMex.webService.BariAppParser;
 import com.privoMex.webService.CommonPostMethodBarriapp;
 
-import org.json.JSONObject;
-
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 
 /**
@@ -63,13 +63,10 @@ public class WeighMeActivity extends BaseActivity {
 		@Override
 		protected void onPostExecute(Void result) {
 			_ProgressDialog.dismiss();
-			try {
-				if (new JSONObject(mResponse).getJSONObject("response").getString("msg").equalsIgnoreCase("success")) {
-					finish();
-					return;
-				}
-			} catch (Exception e) {
-				e.printStackTrace();
+			ArrayList<String[]> reply = new BariAppParser().getWeighMeModelParse(mResponse);
+			if (reply.size() != 0 && reply.get(0)[0].equalsIgnoreCase("success")) {
+				finish();
+				return;
 			}
 			AppUtility.showDoalogPopUp(WeighMeActivity.this, "Your weight could not be saved. Please try again.");
 		}

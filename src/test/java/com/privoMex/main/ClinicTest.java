@@ -49,14 +49,19 @@ public abstract class ClinicTest {
 		server.stop(0);
 	}
 
+	/** The user accepts the licence on its screen, as on a first start. */
+	protected static void acceptLicence() {
+		LicenseAgreementActivity licence = open(LicenseAgreementActivity.class);
+		licence.findViewById(R.id.licn_agr_act_btn).performClick();
+		shadowOf(licence).getNextStartedActivity();
+	}
+
 	/**
 	 * A user who accepted the licence on its screen, registered on the server and signed in on the
 	 * device with passcode 1234.
 	 */
 	protected String signIn() throws Exception {
-		LicenseAgreementActivity licence = open(LicenseAgreementActivity.class);
-		licence.findViewById(R.id.licn_agr_act_btn).performClick();
-		shadowOf(licence).getNextStartedActivity();
+		acceptLicence();
 		String reply = new CommonPostMethodBarriapp().registerUser("80", "Ana", "Diaz", "ana@mail.example", "5551234567",
 				"250", "180", "50", "android", "", "0", "1");
 		String userId = new JSONObject(reply).getJSONObject("response").getString("user_id");

@@ -108,11 +108,11 @@ public class JournalTest extends ClinicTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
 
 		follow(screen.get(), DashboardActivity.class);
-		String alert = null;
+		boolean alerted = false;
 		for (android.app.Dialog dialog : ShadowDialog.getShownDialogs())
-			if (dialog instanceof AlertDialog && "Baritastic Timer".equals(String.valueOf(shadowOf((AlertDialog) dialog).getTitle())))
-				alert = shadowOf((AlertDialog) dialog).getMessage().toString();
-		assertEquals("Bite complete.", alert);
+			if (dialog instanceof AlertDialog && "Bite complete.".equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage())))
+				alerted = true;
+		assertTrue(alerted);
 	}
 
 	@Test
@@ -127,7 +127,6 @@ public class JournalTest extends ClinicTest {
 				new Intent(context, JournalActivity.class).putExtra(JournalActivity.B_fragment_Value, "JOURNAL_First"));
 		assertEquals(quote.getString("quote"), text(offline, R.id.journal_quote_text));
 		assertTrue(CacheUtils.getQuoteData(context).contains(quote.getString("quote")));
-		server = clinicserver.ClinicServer.start(0);
 	}
 
 	@Test

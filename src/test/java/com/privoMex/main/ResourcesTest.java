@@ -107,6 +107,7 @@ public class ResourcesTest extends ClinicTest {
 
 	@Test
 	public void declineClosesAndAnUnknownUserIsNotAdded() throws Exception {
+		acceptLicence();
 		InvitationPage invitation = invitation(0);
 		invitation.findViewById(R.id.invitation_decline_btn).performClick();
 		assertTrue(invitation.isFinishing());
@@ -122,6 +123,7 @@ public class ResourcesTest extends ClinicTest {
 
 	@Test
 	public void calendarMovesBetweenMonths() {
+		acceptLicence();
 		Fourth_ListActivity menu = resources();
 		menu.findViewById(R.id.bari_row_text_support_group_calendar).performClick();
 		CalenderActivity calendar = follow(menu, CalenderActivity.class);
@@ -143,6 +145,7 @@ public class ResourcesTest extends ClinicTest {
 
 	@Test
 	public void successStoriesShowBeforeAndAfterPicturesAndPlayVideos() throws Exception {
+		acceptLicence();
 		Fourth_ListActivity menu = resources();
 		menu.findViewById(R.id.bari_row_text_success_stories).performClick();
 		BeforeAfterPatientListActivity stories = follow(menu, BeforeAfterPatientListActivity.class);
@@ -229,6 +232,7 @@ public class ResourcesTest extends ClinicTest {
 
 	@Test
 	public void videoResourcesPlayTheChosenVideo() {
+		acceptLicence();
 		Fourth_ListActivity menu = resources();
 		menu.findViewById(R.id.bari_row_text_video_resouces).performClick();
 		VideoActivity videos = follow(menu, VideoActivity.class);
@@ -239,6 +243,7 @@ public class ResourcesTest extends ClinicTest {
 
 	@Test
 	public void weightLossSurgeryPagesOpenAndStayAvailableOffline() {
+		acceptLicence();
 		Fourth_ListActivity menu = resources();
 		menu.findViewById(R.id.bari_row_text_weight_loss_surgery).performClick();
 		WeightLossListActivity pages = follow(menu, WeightLossListActivity.class);

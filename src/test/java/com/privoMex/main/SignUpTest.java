@@ -59,6 +59,7 @@ public class SignUpTest extends ClinicTest {
 
 	/** The sign-up form filled in with a valid entry; the phone is typed key by key. */
 	private RegisterationActivity form(String email) {
+		acceptLicence();
 		RegisterationActivity reg = open(RegisterationActivity.class);
 		type(reg, R.id.required_info_nameEditText, "Luz");
 		type(reg, R.id.required_info_LastNmEditTexttt, "Ramos");
@@ -128,6 +129,7 @@ public class SignUpTest extends ClinicTest {
 
 	@Test
 	public void aCorrectedPasscodeIsSavedAndOnlyItsConfirmationOpensTheDashboard() {
+		acceptLicence();
 		CreatePasscodeScreen create = open(CreatePasscodeScreen.class);
 		pin(create, "12345");
 		assertEquals("1235", PreferenceUtils.getPASSCODE(context));
@@ -222,6 +224,7 @@ public class SignUpTest extends ClinicTest {
 
 	@Test
 	public void theTopBarActsOnlyOnceThePasscodeIsConfirmed() throws Exception {
+		acceptLicence();
 		DevicesAndapp screen = open(DevicesAndapp.class);
 		screen.findViewById(R.id.base_layout_my_setting_imageview).performClick();
 		screen.findViewById(R.id.base_layout_my_Home_imageview).performClick();

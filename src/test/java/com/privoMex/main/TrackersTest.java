@@ -42,7 +42,7 @@ public class TrackersTest extends ClinicTest {
 		signIn();
 		PreferenceUtils.setTrackerFirstTym(context, true);
 		PreferenceUtils.setweigh_me(context, true);
-				return open(DashboardActivity.class);
+		return open(DashboardActivity.class);
 	}
 
 	/** Taps the dashboard's plus button, then the arc menu item at position. */
