@@ -4,10 +4,27 @@ package com.privoMex.objModel;
 public class AutoNotiBean {
 	private String title, type, time;
 
-	public String getTitle() { return title; }
-	public void setTitle(String v) { title = v; }
-	public String getType() { return type; }
-	public void setType(String v) { type = v; }
-	public String getTime() { return time; }
-	public void setTime(String v) { time = v; }
+	public String getTitle() {
+		return title;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+
+	public String getTime() {
+		return time;
+	}
+
+	public void setTime(String time) {
+		this.time = time;
+	}
 }

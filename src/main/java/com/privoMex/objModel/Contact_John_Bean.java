@@ -4,10 +4,27 @@ package com.privoMex.objModel;
 public class Contact_John_Bean extends Ditician_Bean {
 	private String name, latitude, longitude;
 
-	public String getName() { return name; }
-	public void setName(String v) { name = v; }
-	public String getLatitude() { return latitude; }
-	public void setLatitude(String v) { latitude = v; }
-	public String getLongitude() { return longitude; }
-	public void setLongitude(String v) { longitude = v; }
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getLatitude() {
+		return latitude;
+	}
+
+	public void setLatitude(String latitude) {
+		this.latitude = latitude;
+	}
+
+	public String getLongitude() {
+		return longitude;
+	}
+
+	public void setLongitude(String longitude) {
+		this.longitude = longitude;
+	}
 }

@@ -4,6 +4,11 @@ package com.privoMex.objModel;
 public class Graph_Bean {
 	private String date, weight;
 
-	public void setDate(String v) { date = v; }
-	public void setWeight(String v) { weight = v; }
+	public void setDate(String date) {
+		this.date = date;
+	}
+
+	public void setWeight(String weight) {
+		this.weight = weight;
+	}
 }

@@ -4,10 +4,27 @@ package com.privoMex.objModel;
 public class LocalEventBean {
 	private String title, date, time;
 
-	public String getTitle() { return title; }
-	public void setTitle(String v) { title = v; }
-	public String getDate() { return date; }
-	public void setDate(String v) { date = v; }
-	public String getTime() { return time; }
-	public void setTime(String v) { time = v; }
+	public String getTitle() {
+		return title;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public String getDate() {
+		return date;
+	}
+
+	public void setDate(String date) {
+		this.date = date;
+	}
+
+	public String getTime() {
+		return time;
+	}
+
+	public void setTime(String time) {
+		this.time = time;
+	}
 }

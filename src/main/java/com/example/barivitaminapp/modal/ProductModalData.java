@@ -4,8 +4,11 @@ package com.example.barivitaminapp.modal;
 public class ProductModalData {
 	private String id, name;
 
-	public String getId() { return id; }
-	public void setId(String v) { id = v; }
-	public String getName() { return name; }
-	public void setName(String v) { name = v; }
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
 }
