@@ -56,13 +56,15 @@ public class ImageLoader {
 		executor.execute(new Runnable() {
 			public void run() {
 				final Bitmap bitmap = load(url);
-				if (bitmap == null)
+				if (bitmap == null) {
 					return;
+				}
 				memoryCache.put(url, bitmap);
 				activity.runOnUiThread(new Runnable() {
 					public void run() {
-						if (url.equals(imageView.getTag()))
+						if (url.equals(imageView.getTag())) {
 							imageView.setImageBitmap(rounded ? round(bitmap) : bitmap);
+						}
 					}
 				});
 			}
@@ -83,14 +85,16 @@ public class ImageLoader {
 				InputStream is = conn.getInputStream();
 				FileOutputStream os = new FileOutputStream(part);
 				byte[] buffer = new byte[4096];
-				for (int n; (n = is.read(buffer)) > 0;)
+				for (int n; (n = is.read(buffer)) > 0;) {
 					os.write(buffer, 0, n);
+				}
 				os.close();
 				is.close();
 				part.renameTo(file);
 			} catch (Exception e) {
-				if (part != null)
+				if (part != null) {
 					part.delete();
+				}
 				return null;
 			}
 		}

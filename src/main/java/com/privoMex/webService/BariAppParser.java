@@ -33,23 +33,24 @@ import java.util.Locale;
  */
 public class BariAppParser implements ParseInterface {
 
-	private static JSONObject res(String response) throws Exception {
+	private static JSONObject responseObject(String response) throws Exception {
 		return new JSONObject(response).getJSONObject("response");
 	}
 
-	private static JSONArray arr(String response, String key) throws Exception {
-		return res(response).getJSONArray(key);
+	private static JSONArray responseArray(String response, String key) throws Exception {
+		return responseObject(response).getJSONArray(key);
 	}
 
 	/** The named fields of every object of response.key, one row per object. */
 	private static ArrayList<String[]> rows(String response, String key, String... fields) {
 		ArrayList<String[]> list = new ArrayList<String[]>();
 		try {
-			JSONArray a = arr(response, key);
+			JSONArray a = responseArray(response, key);
 			for (int i = 0; i < a.length(); i++) {
 				String[] row = new String[fields.length];
-				for (int f = 0; f < fields.length; f++)
+				for (int f = 0; f < fields.length; f++) {
 					row[f] = a.getJSONObject(i).optString(fields[f], "");
+				}
 				list.add(row);
 			}
 		} catch (Exception e) {
@@ -62,9 +63,10 @@ public class BariAppParser implements ParseInterface {
 	private static ArrayList<String[]> msgRow(String response) {
 		ArrayList<String[]> list = new ArrayList<String[]>();
 		try {
-			JSONObject r = res(response);
-			if (r.has("msg") || r.has("message"))
+			JSONObject r = responseObject(response);
+			if (r.has("msg") || r.has("message")) {
 				list.add(new String[] { r.has("msg") ? r.getString("msg") : r.getString("message") });
+			}
 		} catch (Exception e) {
 		}
 		return list;
@@ -90,10 +92,11 @@ public class BariAppParser implements ParseInterface {
 	public ArrayList<String[]> getMainMenuModelParse(String response) {
 		ArrayList<String[]> list = new ArrayList<String[]>();
 		try {
-			JSONArray a = arr(response, "menu");
+			JSONArray a = responseArray(response, "menu");
 			String[] ids = new String[a.length()];
-			for (int i = 0; i < ids.length; i++)
+			for (int i = 0; i < ids.length; i++) {
 				ids[i] = a.getString(i);
+			}
 			list.add(ids);
 		} catch (Exception e) {
 		}
@@ -104,10 +107,11 @@ public class BariAppParser implements ParseInterface {
 	public ArrayList<String[]> getRegistrationModelParse(String response) {
 		ArrayList<String[]> list = new ArrayList<String[]>();
 		try {
-			JSONObject r = res(response);
-			if (r.has("user_id"))
+			JSONObject r = responseObject(response);
+			if (r.has("user_id")) {
 				list.add(new String[] { r.getString("msg"), r.optString("last_name"), r.getString("user_id"),
 						r.optString("first_name"), r.optString("email") });
+			}
 		} catch (Exception e) {
 		}
 		return list;
@@ -116,7 +120,7 @@ public class BariAppParser implements ParseInterface {
 	public ArrayList<Surgeons_Bean> getSurgeonsModelParse(String response) {
 		ArrayList<Surgeons_Bean> list = new ArrayList<Surgeons_Bean>();
 		try {
-			JSONArray a = arr(response, "surgeons");
+			JSONArray a = responseArray(response, "surgeons");
 			for (int i = 0; i < a.length(); i++) {
 				JSONObject o = a.getJSONObject(i);
 				Surgeons_Bean b = new Surgeons_Bean();
@@ -146,9 +150,10 @@ public class BariAppParser implements ParseInterface {
 	public ArrayList<Ditician_Bean> getDiticianModelParse(String response) {
 		ArrayList<Ditician_Bean> list = new ArrayList<Ditician_Bean>();
 		try {
-			JSONArray a = arr(response, "people");
-			for (int i = 0; i < a.length(); i++)
+			JSONArray a = responseArray(response, "people");
+			for (int i = 0; i < a.length(); i++) {
 				list.add(person(new Ditician_Bean(), a.getJSONObject(i)));
+			}
 		} catch (Exception e) {
 			list.clear();
 		}
@@ -290,7 +295,7 @@ public class BariAppParser implements ParseInterface {
 	public ArrayList<MyJourney_bean> getMyjourneyModelParse(String response) {
 		ArrayList<MyJourney_bean> list = new ArrayList<MyJourney_bean>();
 		try {
-			JSONObject o = res(response).getJSONObject("user");
+			JSONObject o = responseObject(response).getJSONObject("user");
 			MyJourney_bean b = new MyJourney_bean();
 			b.setName(o.optString("first_name"));
 			b.setLast_name(o.optString("last_name"));
@@ -328,8 +333,9 @@ public class BariAppParser implements ParseInterface {
 				at.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hm[0]));
 				at.set(Calendar.MINUTE, Integer.parseInt(hm[1]));
 				at.set(Calendar.SECOND, 0);
-				if (at.getTimeInMillis() <= System.currentTimeMillis())
+				if (at.getTimeInMillis() <= System.currentTimeMillis()) {
 					at.add(Calendar.DATE, 1);
+				}
 				Intent intent = "exercise".equals(list.get(i).getType())
 						? new Intent(context, ExerciseReceiver.class).putExtra("ExerciseMsg", list.get(i).getTitle())
 						: new Intent(context, AutoNotiReceiver.class).putExtra("title", list.get(i).getTitle());
@@ -350,7 +356,7 @@ public class BariAppParser implements ParseInterface {
 	public ArrayList<Contact_John_Bean> getContactJohnModelParse(String response) {
 		ArrayList<Contact_John_Bean> list = new ArrayList<Contact_John_Bean>();
 		try {
-			JSONArray a = arr(response, "people");
+			JSONArray a = responseArray(response, "people");
 			for (int i = 0; i < a.length(); i++) {
 				JSONObject o = a.getJSONObject(i);
 				Contact_John_Bean b = person(new Contact_John_Bean(), o);
