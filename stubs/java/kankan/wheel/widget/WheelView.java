@@ -43,7 +43,8 @@ public class WheelView extends LinearLayout {
 	}
 
 	private void highlight() {
-		for (int i = 0; i < getChildCount(); i++)
+		for (int i = 0; i < getChildCount(); i++) {
 			getChildAt(i).setBackgroundColor(i == currentItem ? Color.parseColor("#BBDEFB") : Color.TRANSPARENT);
+		}
 	}
 }

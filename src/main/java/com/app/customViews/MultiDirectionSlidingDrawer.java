@@ -23,10 +23,11 @@ public class MultiDirectionSlidingDrawer extends LinearLayout {
 		super.onFinishInflate();
 		getChildAt(0).setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				if (opened)
+				if (opened) {
 					animateClose();
-				else
+				} else {
 					animateOpen();
+				}
 			}
 		});
 		getChildAt(1).setVisibility(GONE);

@@ -123,8 +123,9 @@ public class CalenderActivity extends BaseActivity {
 
 		@Override
 		protected void onPostExecute(ArrayList<Calendar_Bean> result) {
-			if (mProgressDialog.isShowing())
+			if (mProgressDialog.isShowing()) {
 				mProgressDialog.dismiss();
+			}
 			mEventArray = result;
 			mCalendarAdapter.notifyDataSetChanged();
 		}

@@ -81,8 +81,9 @@ public class MapViewPage extends BaseActivity {
 
 		@Override
 		protected void onPostExecute(ArrayList<Map_Bean> result) {
-			if (mProgressDialog != null && mProgressDialog.isShowing())
+			if (mProgressDialog != null && mProgressDialog.isShowing()) {
 				mProgressDialog.dismiss();
+			}
 			mResponceArray = result;
 			listViewData.setAdapter(new MapAdapter());
 		}

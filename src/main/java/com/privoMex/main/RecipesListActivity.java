@@ -99,8 +99,9 @@ public class RecipesListActivity extends BaseActivity {
 		@Override
 		protected void onPreExecute() {
 			// The progress dialog is shown only when no cached list is on screen.
-			if (mRecipesAdapter == null)
+			if (mRecipesAdapter == null) {
 				mProgressDialog = ProgressDialog.show(RecipesListActivity.this, "", "Loading...", true);
+			}
 		}
 
 		@Override
@@ -111,11 +112,13 @@ public class RecipesListActivity extends BaseActivity {
 
 		@Override
 		protected void onPostExecute(ArrayList<String[]> result) {
-			if (mProgressDialog != null && mProgressDialog.isShowing())
+			if (mProgressDialog != null && mProgressDialog.isShowing()) {
 				mProgressDialog.dismiss();
+			}
 			// A failed refresh keeps the cached list.
-			if (result.size() == 0)
+			if (result.size() == 0) {
 				return;
+			}
 			cache(mResponce);
 			mResponceArray = result;
 			mRecipesAdapter = new RecipesAdapter();

@@ -47,8 +47,9 @@ public class StepChalange extends BaseActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		showStatus();
-		if (resultCode == RESULT_OK)
+		if (resultCode == RESULT_OK) {
 			startActivity(new Intent(this, FitBitUserBoard.class));
+		}
 	}
 
 	@Override

@@ -46,9 +46,11 @@ public class TimeLineGallery extends BaseActivity {
 		// The same folder ShareActivity writes to.
 		Application_Directory = new File(Environment.getExternalStorageDirectory() + "/Fresno Bariatrics");
 		Application_Directory.mkdirs();
-		for (int i = 0; i < mMonthArray.length; i++)
-			if (slotFile(i).exists())
+		for (int i = 0; i < mMonthArray.length; i++) {
+			if (slotFile(i).exists()) {
 				mBitmaps[i] = BitmapFactory.decodeFile(slotFile(i).getPath());
+			}
+		}
 
 		((TextView) ll_BaseWorking.findViewById(R.id.myjourney_grid_view_clinic_nametxt1)).setText("My Timeline");
 		mGridView = (GridView) ll_BaseWorking.findViewById(R.id.myjourney_layout_gallery_timeline);
@@ -110,8 +112,9 @@ public class TimeLineGallery extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (resultCode != RESULT_OK || data == null)
+		if (resultCode != RESULT_OK || data == null) {
 			return;
+		}
 		try {
 			// The camera hands back a thumbnail in "data"; the gallery the picked picture's address.
 			Bitmap bm = requestCode == CAMERA ? (Bitmap) data.getExtras().get("data")

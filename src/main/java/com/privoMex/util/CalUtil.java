@@ -17,8 +17,9 @@ public class CalUtil {
 				new String[] { CalendarContract.Calendars._ID }, null, null, null);
 		long calendarId = 1;
 		if (cursor != null) {
-			if (cursor.moveToFirst())
+			if (cursor.moveToFirst()) {
 				calendarId = cursor.getLong(0);
+			}
 			cursor.close();
 		}
 		ContentValues values = new ContentValues();

@@ -18,7 +18,8 @@ public class HorizontalListView extends LinearLayout {
 
 	public void setAdapter(ListAdapter adapter) {
 		removeAllViews();
-		for (int i = 0; i < adapter.getCount(); i++)
+		for (int i = 0; i < adapter.getCount(); i++) {
 			addView(adapter.getView(i, null, this));
+		}
 	}
 }
