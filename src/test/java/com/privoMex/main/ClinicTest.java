@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
@@ -93,6 +95,18 @@ public abstract class ClinicTest {
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
 		assertNotNull("not in the manifest: " + screen.getName(), from.getPackageManager().resolveActivity(intent, 0));
 		return open(screen, intent);
+	}
+
+	protected static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	protected static void type(Activity screen, int id, String text) {
+		((TextView) screen.findViewById(id)).setText(text);
+	}
+
+	protected static void clickRow(ListView list, int position) {
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 	}
 
 	protected static void idle() {

@@ -42,10 +42,6 @@ public class DevicesTest extends ClinicTest {
 		PreferenceUtils.setUserTargetWeight(context, "180");
 	}
 
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	/** The page body a link screen's WebView hands to its JavaScript bridge. */
 	private static void pageSays(Activity login, String body) throws Exception {
 		WebView web = (WebView) login.findViewById(R.id.fitbit_login_webview);

@@ -21,7 +21,6 @@ import android.provider.ContactsContract.CommonDataKinds.Organization;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.privoMex.util.CacheUtils;
 
@@ -36,12 +35,7 @@ public class InfoScreensTest extends ClinicTest {
 	}
 
 	private static void clickRow(Activity screen, int listId, int position) {
-		ListView list = (ListView) screen.findViewById(listId);
-		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-	}
-
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
+		clickRow((ListView) screen.findViewById(listId), position);
 	}
 
 	private static String loadedUrl(Activity screen, int id) {

@@ -54,10 +54,6 @@ public class JournalTest extends ClinicTest {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
-	private static String text(android.app.Activity screen, int id) {
-		return text(screen.getWindow().getDecorView(), id);
-	}
-
 	private void runTimer(JournalActivity timer, int seconds) {
 		timer.findViewById(R.id.Chew_imageview).performClick();
 		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

@@ -45,10 +45,6 @@ public class ResourcesTest extends ClinicTest {
 		return open(Fourth_ListActivity.class);
 	}
 
-	private static void clickRow(ListView list, int position) {
-		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-	}
-
 	private List<ShadowContentResolver.InsertStatement> calendarInserts() {
 		return shadowOf(context.getContentResolver()).getInsertStatements();
 	}

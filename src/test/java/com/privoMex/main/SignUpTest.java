@@ -30,10 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class SignUpTest extends ClinicTest {
 
-	private static void type(Activity a, int id, String text) {
-		((TextView) a.findViewById(id)).setText(text);
-	}
-
 	private static void pick(Activity a, int field, int wheel, int item, int ok) {
 		a.findViewById(field).performClick();
 		((ViewGroup) a.findViewById(wheel)).getChildAt(item).performClick();

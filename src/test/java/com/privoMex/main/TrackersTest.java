@@ -58,14 +58,6 @@ public class TrackersTest extends ClinicTest {
 		return follow(dashboard, screen);
 	}
 
-	private static void type(Activity screen, int id, String text) {
-		((EditText) screen.findViewById(id)).setText(text);
-	}
-
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
-
 	private static String rowText(View parent, int listId, int row) {
 		return ((TextView) ((LinearLayout) parent.findViewById(listId)).getChildAt(row)).getText().toString();
 	}
