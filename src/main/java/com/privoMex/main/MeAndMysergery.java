@@ -147,20 +147,16 @@ public class MeAndMysergery extends BaseActivity {
 		@Override
 		protected void onPostExecute(Void result) {
 			mProgressDialog.dismiss();
-			try {
-				ArrayList<String[]> reply = new BariAppParser().getEditProfileModelParse(mResponseStr);
-				if (reply.size() != 0 && reply.get(0)[0].equalsIgnoreCase("success")) {
-					PreferenceUtils.setUserName(MeAndMysergery.this, mName);
-					PreferenceUtils.setUserLastName(MeAndMysergery.this, mLastName);
-					PreferenceUtils.setUserEmail(MeAndMysergery.this, mEmail);
-					PreferenceUtils.setUserPhone(MeAndMysergery.this, mPhone);
-					PreferenceUtils.setUserStartWeight(MeAndMysergery.this, edtStartWeight.getText().toString().trim());
-					PreferenceUtils.setUserTargetWeight(MeAndMysergery.this, edtTargetWeight.getText().toString().trim());
-					Toast.makeText(MeAndMysergery.this, "Your profile has been saved.", Toast.LENGTH_SHORT).show();
-					finish();
-				}
-			} catch (Exception e) {
-				Log.e("Error", " In YourAsyncTaskSaveProfile :: onPostExecute " + e.toString());
+			ArrayList<String[]> reply = new BariAppParser().getEditProfileModelParse(mResponseStr);
+			if (reply.size() != 0 && reply.get(0)[0].equalsIgnoreCase("success")) {
+				PreferenceUtils.setUserName(MeAndMysergery.this, mName);
+				PreferenceUtils.setUserLastName(MeAndMysergery.this, mLastName);
+				PreferenceUtils.setUserEmail(MeAndMysergery.this, mEmail);
+				PreferenceUtils.setUserPhone(MeAndMysergery.this, mPhone);
+				PreferenceUtils.setUserStartWeight(MeAndMysergery.this, edtStartWeight.getText().toString().trim());
+				PreferenceUtils.setUserTargetWeight(MeAndMysergery.this, edtTargetWeight.getText().toString().trim());
+				Toast.makeText(MeAndMysergery.this, "Your profile has been saved.", Toast.LENGTH_SHORT).show();
+				finish();
 			}
 		}
 	}
