@@ -171,8 +171,8 @@ public class AboutUsActivity extends BaseActivity{
 	}
 	
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground = false;
 	}	
 	

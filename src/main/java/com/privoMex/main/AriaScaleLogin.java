@@ -184,8 +184,8 @@ public class AriaScaleLogin extends BaseActivity
 	}
 	
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground = false;
 	}	
 }

@@ -692,13 +692,13 @@ class YourAsyncTaskDitician extends AsyncTask<Void, Void, Void> {
 @Override
 protected void onStart() {
     super.onStart();
-    // Set in onStart and cleared in onStop, so the flag follows whether this screen is visible.
+    // Set in onStart and cleared in onPause, so the flag follows whether this screen is visible.
     MyApplication.isAppInForeground = true;
 }
 
 @Override
-protected void onStop() {
-    super.onStop();
+protected void onPause() {
+    super.onPause();
     MyApplication.isAppInForeground = false;
 }
 

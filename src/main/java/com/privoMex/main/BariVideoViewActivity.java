@@ -77,8 +77,8 @@ public class BariVideoViewActivity extends BaseActivity {
 	}
 	
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground = false;
 	}
 	

@@ -34,8 +34,8 @@ public class BariWebViewActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground = false;
 	}
 }

@@ -358,16 +358,16 @@ public class BaseActivity extends FragmentActivity {
 	
 	
 	@Override
-	protected void onStart() {
-		super.onStart();
-		// The flag is a single static value shared by every screen. Each onStart sets it and each
-		// onStop clears it.
+	protected void onResume() {
+		super.onResume();
+		// The flag is a single static value shared by every screen. Each onResume sets it and each
+		// onPause clears it, so the next screen has set it before this one stops.
 		MyApplication.isAppInForeground = true;
 	}
 	
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground = false;
 	}
 }

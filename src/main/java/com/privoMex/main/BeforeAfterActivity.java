@@ -170,13 +170,13 @@ public class BeforeAfterActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Marks the app as visible while this screen is started. onStop clears the flag again.
+        // Marks the app as visible while this screen is started. onPause clears the flag again.
         MyApplication.isAppInForeground = true;
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onPause() {
+        super.onPause();
         MyApplication.isAppInForeground = false;
     }
 

@@ -157,8 +157,8 @@ public class BeforeAfterFullImageActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onPause() {
+        super.onPause();
         MyApplication.isAppInForeground = false;
     }
 

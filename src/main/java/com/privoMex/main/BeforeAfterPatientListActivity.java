@@ -232,8 +232,8 @@ public class BeforeAfterPatientListActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onPause() {
+        super.onPause();
         MyApplication.isAppInForeground = false;
     }
 

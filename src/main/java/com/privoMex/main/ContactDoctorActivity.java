@@ -577,13 +577,13 @@ public class ContactDoctorActivity extends BaseActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		// Set in onStart and cleared in onStop, so the flag follows this screen's visible period.
+		// Set in onStart and cleared in onPause, so the flag follows this screen's visible period.
 		MyApplication.isAppInForeground = true;
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground = false;
 	}
 

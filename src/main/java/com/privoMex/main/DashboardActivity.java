@@ -1131,13 +1131,13 @@ AlertDialog.Builder alertDialogBuilder = null;
 	@Override
 	protected void onStart() {
 		super.onStart();
-		// The foreground flag is true only between onStart and onStop of this screen.
+		// The foreground flag is true only between onStart and onPause of this screen.
 		MyApplication.isAppInForeground = true;
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground = false;
 	}
 	

@@ -56,13 +56,13 @@ public class DevicesAndapp extends BaseActivity {
 	protected void onStart() {
 
 		super.onStart();
-		// Set here and cleared in onStop, so the flag is true only while this screen is visible.
+		// Set here and cleared in onPause, so the flag is true only while this screen is visible.
 		MyApplication.isAppInForeground = true;
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground = false;
 	}
 }

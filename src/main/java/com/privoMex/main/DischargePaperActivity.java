@@ -61,13 +61,13 @@ public class DischargePaperActivity extends BaseActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		// Set here and cleared in onStop, so the flag tracks only the visible screen.
+		// Set here and cleared in onPause, so the flag tracks only the visible screen.
 		MyApplication.isAppInForeground = true;
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground = false;
 	}
 }

@@ -216,8 +216,8 @@ public class ExcerciseDetailActivity extends  BaseActivity{
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground = false;
 	}
 }

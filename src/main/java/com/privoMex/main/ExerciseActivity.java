@@ -332,14 +332,14 @@ public class ExerciseActivity extends BaseActivity
 	{
 
 		super.onStart();
-		// Marks the app as foreground while this screen is visible. onStop clears the flag.
+		// Marks the app as foreground while this screen is visible. onPause clears the flag.
 		MyApplication.isAppInForeground = true;
 	}
 
 	@Override
-	protected void onStop()
+	protected void onPause()
 	{
-		super.onStop();
+		super.onPause();
 		MyApplication.isAppInForeground = false;
 	}
 

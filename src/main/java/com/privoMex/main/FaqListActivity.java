@@ -244,14 +244,14 @@ public class FaqListActivity extends BaseActivity
     protected void onStart()
     {
 	super.onStart();
-	// Marks the app as foreground while visible. onStop clears the flag.
+	// Marks the app as foreground while visible. onPause clears the flag.
 	MyApplication.isAppInForeground = true;
     }
 
     @Override
-    protected void onStop()
+    protected void onPause()
     {
-	super.onStop();
+	super.onPause();
 	MyApplication.isAppInForeground = false;
     }
 

@@ -145,14 +145,14 @@ private LinearLayout textAboutUs,textOurTeam,textFAQS,textMap,textOurWebsite,tex
 	protected void onStart() {
 
 		super.onStart();
-		// Marks the app as foreground while this menu is visible. onStop clears the flag.
+		// Marks the app as foreground while this menu is visible. onPause clears the flag.
 		MyApplication.isAppInForeground = true;
 	
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground = false;
 	
 	}

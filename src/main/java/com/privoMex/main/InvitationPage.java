@@ -422,13 +422,13 @@ public class InvitationPage extends BaseActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		// Set here and cleared in onStop, so it follows this screen's start/stop cycle.
+		// Set here and cleared in onPause, so it follows whether this screen is in front.
 		MyApplication.isAppInForeground = true;
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground = false;
 	}
 

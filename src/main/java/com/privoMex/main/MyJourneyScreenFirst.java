@@ -152,8 +152,8 @@ public class MyJourneyScreenFirst extends BaseActivity {
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		isRunning = false;
 		MyApplication.isAppInForeground = false;
 	}

@@ -166,8 +166,8 @@ public class VideoActivity extends BaseActivity{
 	}
 	
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground=false;
 	}
 	

@@ -73,8 +73,8 @@ public class VitaminsDetailActivity extends BaseActivity{
 	}
 	
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground=false;
 	}
 	

@@ -191,8 +191,8 @@ public class VitaminsListActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		MyApplication.isAppInForeground=false;
 	}
 

@@ -109,6 +109,16 @@ public class JournalTest extends ClinicTest {
 			if (dialog instanceof AlertDialog && "Bite complete.".equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage())))
 				alerted = true;
 		assertTrue(alerted);
+
+		// Left for another screen of the app, which starts before the timer stops: no dashboard.
+		screen = Robolectric.buildActivity(JournalActivity.class,
+				new Intent(context, JournalActivity.class).putExtra(JournalActivity.B_fragment_Value, "TIMER_MAIN_FRAGMENT")).setup();
+		runTimer(screen.get(), 0);
+		screen.pause();
+		Robolectric.buildActivity(DevicesAndapp.class).setup();
+		screen.stop();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+		assertNull(shadowOf(screen.get()).getNextStartedActivity());
 	}
 
 	@Test
