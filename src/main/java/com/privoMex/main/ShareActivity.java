@@ -40,7 +40,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /**
  * Shows the gallery photos from the AppConstants lists in a horizontal strip. It can render the
@@ -342,6 +341,7 @@ public class ShareActivity extends  BaseActivity{
 			FileOutputStream fos = new FileOutputStream(mCapturedImgFile);
 
 			fos.write(bitmapdata);
+			fos.close();
 			
 			// Set only after the write succeeded, so a failed capture leaves the earlier bitmap in
 			// place.
@@ -416,8 +416,10 @@ public class ShareActivity extends  BaseActivity{
 										
 										if (mBtmapToShare != null) 
 										{
-											// Generate random Number
-											int i = 1 + new Random().nextInt(10);
+											// The first number not used by an earlier save
+											int i = 1;
+											while (new File(Application_Directory + "/Bari_" + i + ".png").exists())
+												i++;
 											String screenShootName = "Bari_"+i;
 
 											saveImageDataInSdCard(mBtmapToShare,screenShootName);

@@ -264,11 +264,14 @@ public class DevicesTest extends ClinicTest {
 		assertEquals("com.facebook.katana", facebook.getPackage());
 		assertTrue(new File(((Uri) facebook.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
 
+		// Ten images saved earlier stay beside the new one.
+		for (int i = 1; i <= 10; i++)
+			assertTrue(new File(folder, "Bari_" + i + ".png").createNewFile());
 		share.findViewById(R.id.savee_btn).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		Intent[] back = new Intent[1];
 		waitFor(() -> (back[0] = shadowOf(share).getNextStartedActivity()) != null);
 		assertEquals(TimeLineGallery.class.getName(), back[0].getComponent().getClassName());
-		assertEquals(1, folder.list((d, name) -> name.startsWith("Bari_")).length);
+		assertEquals(11, folder.list((d, name) -> name.startsWith("Bari_")).length);
 	}
 }

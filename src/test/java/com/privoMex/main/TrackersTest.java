@@ -230,7 +230,7 @@ public class TrackersTest extends ClinicTest {
 		home.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentController, new ShareModule()).commitNow();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		assertEquals(30, days(share(home, 0)));
-		String shown = shadowOf((WebView) home.findViewById(R.id.nut_data_webView)).getLastLoadData().data;
+		String shown = shadowOf((WebView) home.findViewById(R.id.nut_data_webView)).getLastLoadDataWithBaseURL().data;
 		assertTrue(shown.contains("ana@mail.example"));
 	}
 

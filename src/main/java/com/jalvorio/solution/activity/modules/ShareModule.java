@@ -803,7 +803,7 @@ public class ShareModule extends Fragment {
         System.out.println("Food Data Share HTML String"+mFinalStringbuilder.toString());
         mWriteHtmlFileOnSD();
 
-        mNutShareWebView.loadData(mFinalStringbuilder.toString(), "text/html; charset=UTF-8", null);
+        mNutShareWebView.loadDataWithBaseURL(null, mFinalStringbuilder.toString(), "text/html", "utf-8", null);
     }
 
     private String getYesterdayDateSHowString() {
