@@ -90,6 +90,13 @@ public class AboutUs extends BaseActivity {
 		};
 		thread.start();
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Closed with the screen, so its window does not leak; the delayed dismiss then does nothing.
+		lodingProgressDialog.dismiss();
+		super.onDestroy();
+	}
 	/**
 	 * Returning true after loading the link in the same view keeps every tapped link inside this
 	 * WebView.

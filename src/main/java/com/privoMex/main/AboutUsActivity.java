@@ -56,14 +56,14 @@ public class AboutUsActivity extends BaseActivity{
 		mAboutusResponse = CacheUtils.getAboutUsData(AboutUsActivity.this);
 		
 		// Cached data is shown first so the screen has content offline. The no-internet popup
-		// appears only when there is no cache and no connection.
+		// appears only when there is no cache and no connection, or the request fails.
 		if(mAboutusResponse != null)
 			handleResponse(mAboutusResponse);
 
 		// send request to the web service & handle response
 		if (AppUtility.isConnectivityAvailable(AboutUsActivity.this)) {
 			new AboutUsAsyncTask().execute();
-		} else if(mAboutusResponse == null) {
+		} else if(mAboutusResponse.equals("")) {
 			AppUtility.showDoalogPopUp(AboutUsActivity.this,
 					"The application requires working internet connection.");
 		}
@@ -101,7 +101,7 @@ public class AboutUsActivity extends BaseActivity{
 				txtViewDesc.setText(Html.fromHtml(content));
 				
 				WebView webViewDesc = (WebView) ll_Parent.findViewById(R.id.discharge_details_page_web_descri);
-				webViewDesc.loadData(content,"text/html","UTF-8");
+				webViewDesc.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 				AppUtility.setWebUtils(webViewDesc);
 				
 				// An empty image name hides the picture. Any other value is appended to the
@@ -132,7 +132,7 @@ public class AboutUsActivity extends BaseActivity{
 		protected void onPreExecute() {
 			// The dialog is created only when there is no cached data. That is why onPostExecute
 			// checks it for null.
-			if(mAboutusResponse == null)
+			if(mAboutusResponse.equals(""))
 				mProgressDialog = ProgressDialog.show(AboutUsActivity.this,"", "Loading...", true);
 		}
 
@@ -151,10 +151,19 @@ public class AboutUsActivity extends BaseActivity{
 		@Override
 		protected void onPostExecute(Void result) {
 			
-			//Cache About us data
-			CacheUtils.setAboutUsData(AboutUsActivity.this, mAboutusResponse);
+			// A failed request (no reply) keeps the cache, and says so only when nothing is cached.
+			// A reply equal to the cache is already on screen, or its web view already started.
+			String cached = CacheUtils.getAboutUsData(AboutUsActivity.this);
+			if(mAboutusResponse == null || mAboutusResponse.equals("")) {
+				if(cached.equals(""))
+					AppUtility.showDoalogPopUp(AboutUsActivity.this,
+							"The application requires working internet connection.");
+			} else if(!mAboutusResponse.equals(cached)) {
+				//Cache About us data
+				CacheUtils.setAboutUsData(AboutUsActivity.this, mAboutusResponse);
 
-			handleResponse(mAboutusResponse);
+				handleResponse(mAboutusResponse);
+			}
 			
 
 			if (mProgressDialog != null && mProgressDialog.isShowing()) {

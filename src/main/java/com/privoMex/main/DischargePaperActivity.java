@@ -39,7 +39,7 @@ public class DischargePaperActivity extends BaseActivity {
 		txtViewTitle.setText(AppConstants.CURRENT_TITLE);
 		txtViewSubHeader.setText(Html.fromHtml(nameStr));
 		// The "recipe" extra is HTML and is loaded directly as page data.
-		webView.loadData(recipeStr, "text/html", "UTF-8");
+		webView.loadDataWithBaseURL(null, recipeStr, "text/html", "utf-8", null);
 		AppUtility.setWebUtils(webView);
 
 		if (pictureStr.equals("")) {

@@ -115,10 +115,6 @@ public class DischargePaperListActivity extends BaseActivity {
 			try {
 				PostMethodInterface commonPost = new CommonPostMethodBarriapp();
 				mResponce = commonPost.dischargeNewPost("80");
-				ParseInterface commonMethodPars = new BariAppParser();
-				// Replaces the list on the background thread. If the request or the parse throws,
-				// the previous list and response are left as they were.
-				mResponceArray = commonMethodPars.getDischargePaperModelParse(mResponce);
 				Log.d("GetResponceForParse------------------------------------", mResponce);
 			} catch (Exception e) {
 			}
@@ -129,8 +125,15 @@ public class DischargePaperListActivity extends BaseActivity {
 		protected void onPostExecute(Void result) {
 			if (mProgressDialog != null && mProgressDialog.isShowing())
 				mProgressDialog.dismiss();
-			// Stores the raw response string, whatever doInBackground left in mResponce.
-			CacheUtils.setDischargeData(DischargePaperListActivity.this, mResponce);
+			// A failed request (no reply) keeps the cached response and list, and says so only when
+			// nothing is cached. The list is replaced here, on the thread the adapter reads it on.
+			if (mResponce != null && !mResponce.equals("")) {
+				CacheUtils.setDischargeData(DischargePaperListActivity.this, mResponce);
+				ParseInterface commonMethodPars = new BariAppParser();
+				mResponceArray = commonMethodPars.getDischargePaperModelParse(mResponce);
+			} else if (mDischargeAdapter == null) {
+				AppUtility.showDoalogPopUp(DischargePaperListActivity.this, "The application requires working internet connection.");
+			}
 			try {
 				// When the cache was empty, the adapter is created here. Otherwise the existing
 				// adapter is refreshed with the new list.
@@ -154,7 +157,7 @@ public class DischargePaperListActivity extends BaseActivity {
 	public class DischargePaperRecipesAdapter extends BaseAdapter {
 		@Override
 		public int getCount() {
-			return mResponceArray.size();
+			return mResponceArray == null ? 0 : mResponceArray.size();
 		}
 
 		@Override

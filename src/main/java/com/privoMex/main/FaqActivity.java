@@ -51,7 +51,7 @@ public class FaqActivity extends BaseActivity
 
 		// The answer is HTML and is rendered in a WebView. The question goes into a TextView
 		// through Html.fromHtml.
-		webViewDetail.loadData(strAnswer, "text/html", "UTF-8");
+		webViewDetail.loadDataWithBaseURL(null, strAnswer, "text/html", "utf-8", null);
 		AppUtility.setWebUtils(webViewDetail);
 
 	}

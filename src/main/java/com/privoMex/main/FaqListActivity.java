@@ -163,7 +163,7 @@ public class FaqListActivity extends BaseActivity
 	@Override
 	public int getCount()
 	{
-	    return mArrayList.size();
+	    return mArrayList == null ? 0 : mArrayList.size();
 	}
 
 	@Override
@@ -229,10 +229,20 @@ public class FaqListActivity extends BaseActivity
 	@Override
 	protected void onPostExecute(Void result)
 	{
-	    // If the request threw, mFaqResponse still holds the cached text. In that case the cache
-	    // is rewritten unchanged and the list is parsed again from it.
-	    CacheUtils.setFaqData(FaqListActivity.this, mFaqResponse);
-	    handleResponse(mFaqResponse);
+	    // A failed request (no reply) keeps the cache, and says so only when nothing is on screen.
+	    // A reply equal to the cache (as when the request threw) is already shown, or its web
+	    // view already started, from onCreate.
+	    if (mFaqResponse == null || mFaqResponse.equalsIgnoreCase(""))
+	    {
+		if (mFaqAdapter == null)
+		    AppUtility.showDoalogPopUp(FaqListActivity.this,
+			    "The application requires working internet connection.");
+	    }
+	    else if (!mFaqResponse.equals(CacheUtils.getFaqData(FaqListActivity.this)))
+	    {
+		CacheUtils.setFaqData(FaqListActivity.this, mFaqResponse);
+		handleResponse(mFaqResponse);
+	    }
 	    if (mProgressDialog != null && mProgressDialog.isShowing())
 	    {
 		mProgressDialog.dismiss();

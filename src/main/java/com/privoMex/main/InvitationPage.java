@@ -136,7 +136,7 @@ public class InvitationPage extends BaseActivity {
 		invitation_time_txt2.setText(extras.getString("month") + strTime);
 		invitation_place_txt2.setText(strplace);
 		invitation_discription.getSettings().setTextSize(settings.getTextSize());
-		invitation_discription.loadData(str_description, "text/html", "utf8");
+		invitation_discription.loadDataWithBaseURL(null, str_description, "text/html", "utf-8", null);
 		// "#00000000" is fully transparent ARGB, so the layout background shows behind the HTML.
 		invitation_discription.setBackgroundColor(Color.parseColor("#00000000"));
 		GetResponceArray = new ArrayList<Calendar_Bean>();
@@ -290,13 +290,13 @@ public class InvitationPage extends BaseActivity {
 				// Reset on every run so a repeated accept does not reuse results from an earlier
 				// attempt.
 				GetResponceArray = new ArrayList<Calendar_Bean>();
+				GetResponceArray1 = new ArrayList<String[]>();
 				PostMethodInterface postmethod = new CommonPostMethodBarriapp();
 				GetResponceForParse = postmethod.invitation(
 						"80", AppConstants.USER_ID, event_Id);
 
 				ParseInterface parse = new BariAppParser();
 
-				GetResponceArray1 = new ArrayList<String[]>();
 				GetResponceArray1 = parse
 						.getInvitationModelParse(GetResponceForParse);
 				Log.d("GetResponceForParse------------------------------------",

@@ -47,7 +47,7 @@ public class VitaminsDetailActivity extends BaseActivity{
 		
 		WebView webViewDesc = (WebView)ll_Base.findViewById(R.id.vitamin_detail_surgeryContent);
 		
-		webViewDesc.loadData(contentStr,"text/html","UTF-8");
+		webViewDesc.loadDataWithBaseURL(null, contentStr, "text/html", "utf-8", null);
 		AppUtility.setWebUtils(webViewDesc);
 		
 		// An empty image name hides the image view. Otherwise the name is appended to the

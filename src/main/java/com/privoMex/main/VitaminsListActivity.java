@@ -140,9 +140,13 @@ public class VitaminsListActivity extends BaseActivity {
 				}
 			}
 
-			// The cache is written before parsing, so whatever came back is stored even if it
-			// fails to parse.
-			CacheUtils.setVitaminSupplementData(getApplicationContext(), mVitaminResponseStr);
+			// A reply is cached before parsing, so it is stored even if it fails to parse. A failed
+			// request (no reply) keeps the cache, and says so only when nothing is on screen.
+			if (mVitaminResponseStr != null && !mVitaminResponseStr.equalsIgnoreCase("")) {
+				CacheUtils.setVitaminSupplementData(getApplicationContext(), mVitaminResponseStr);
+			} else if (mVitaminAdapter == null) {
+				AppUtility.showDoalogPopUp(VitaminsListActivity.this, "The application requires working internet connection.");
+			}
 			handleResult(mVitaminResponseStr);
 		}
 	}
@@ -200,9 +204,8 @@ public class VitaminsListActivity extends BaseActivity {
 
 		@Override
 		public int getCount() {
-			// Requires mDataJsonArray to be set. The adapter is only attached after a parse has
-			// assigned it.
-			return mDataJsonArray.length();
+			// Empty until a parse has assigned mDataJsonArray; an unreadable cache leaves it null.
+			return mDataJsonArray == null ? 0 : mDataJsonArray.length();
 		}
 
 		@Override

@@ -1,6 +1,7 @@
 package com.privoMex.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,10 @@ import android.widget.ListView;
 
 import com.privoMex.util.CacheUtils;
 
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,6 +44,19 @@ public class InfoScreensTest extends ClinicTest {
 
 	private static String loadedUrl(Activity screen, int id) {
 		return shadowOf((WebView) screen.findViewById(id)).getLastLoadedUrl();
+	}
+
+	/** The HTML the screen's web view shows. */
+	private static String html(Activity screen, int id) {
+		return shadowOf((WebView) screen.findViewById(id)).getLastLoadDataWithBaseURL().data;
+	}
+
+	private static int rows(Activity screen) {
+		return ((ListView) screen.findViewById(R.id.bari_list_listView)).getAdapter().getCount();
+	}
+
+	private static String dialogMessage() {
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 
 	private static void dialogButton(int which) {
@@ -70,6 +87,7 @@ public class InfoScreensTest extends ClinicTest {
 		click(menu, R.id.bari_row_text_about_us);
 		AboutUsActivity about = follow(menu, AboutUsActivity.class);
 		assertEquals("About Sample Health Clinic", text(about, R.id.about_us_titletxt));
+		assertEquals("<p>We have helped patients lose weight since 2001.</p>", html(about, R.id.discharge_details_page_web_descri));
 
 		click(menu, R.id.bari_row_text_our_team);
 		ContactSurgenActivity team = follow(menu, ContactSurgenActivity.class);
@@ -89,6 +107,7 @@ public class InfoScreensTest extends ClinicTest {
 		clickRow(faqs, R.id.bari_list_listView, 1);
 		FaqActivity faq = follow(faqs, FaqActivity.class);
 		assertEquals("When can I exercise?", text(faq, R.id.faq_question_datails_page));
+		assertEquals("<p>Walking starts the day after surgery.</p>", html(faq, R.id.discharge_details_page_web_descri));
 
 		click(menu, R.id.bari_row_text_map);
 		MapViewPage map = follow(menu, MapViewPage.class);
@@ -164,6 +183,7 @@ public class InfoScreensTest extends ClinicTest {
 		clickRow(vitamins, R.id.bari_list_listView, 0);
 		VitaminsDetailActivity vitamin = follow(vitamins, VitaminsDetailActivity.class);
 		assertEquals("Multivitamin", text(vitamin, R.id.vitamin_detail_subTitle));
+		assertEquals("<p>Two chewable tablets a day.</p>", html(vitamin, R.id.vitamin_detail_surgeryContent));
 
 		click(diet, R.id.bari_row_text_recipes);
 		RecipesListActivity recipes = follow(diet, RecipesListActivity.class);
@@ -181,6 +201,7 @@ public class InfoScreensTest extends ClinicTest {
 		clickRow(papers, R.id.bari_list_listView, 0);
 		DischargePaperActivity paper = follow(papers, DischargePaperActivity.class);
 		assertEquals("After Gastric Bypass", text(paper, R.id.discharge_details_page_name));
+		assertEquals("<p>Sip clear liquids; walk every hour.</p>", html(paper, R.id.discharge_details_page_web_descri));
 
 		assertEquals("Maria Gomez", text(open(AskDiticianActivity.class), R.id.contact_doctor_layout_doctorname));
 
@@ -205,9 +226,69 @@ public class InfoScreensTest extends ClinicTest {
 		BariWebViewActivity facebook = follow(join, BariWebViewActivity.class);
 		assertEquals("http://www.facebook.com/exampleclinic", loadedUrl(facebook, R.id.onlineseminar_webview));
 
-		AboutUs document = open(AboutUs.class, new Intent(context, AboutUs.class).putExtra("url", "https://clinic.example/guide.pdf"));
+		Intent guide = new Intent(context, AboutUs.class).putExtra("url", "https://clinic.example/guide.pdf");
+		AboutUs document = open(AboutUs.class, guide);
 		assertEquals("https://docs.google.com/gview?embedded=true&url=https://clinic.example/guide.pdf",
 				loadedUrl(document, R.id.about_us_webview));
+		// Left within the four seconds, the document closes its loading dialog with it.
+		Robolectric.buildActivity(AboutUs.class, guide).setup().destroy();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void aFailedRefreshKeepsTheCacheAndSaysSoWhenNothingIsCached() throws Exception {
+		signIn();
+		// An unreadable cache, such as a stored error page, gives way to the fresh list.
+		CacheUtils.setVitaminSupplementData(context, "<html>Server error</html>");
+		CacheUtils.setFaqData(context, "<html>Server error</html>");
+		assertEquals(2, rows(open(VitaminsListActivity.class)));
+		assertEquals(2, rows(open(FaqListActivity.class)));
+		open(DischargePaperListActivity.class);
+		open(AboutUsActivity.class);
+
+		server.stop(0);
+		for (int i = 0; i < 2; i++) { // the second time from the cache the failed refresh left
+			assertEquals(2, rows(open(VitaminsListActivity.class)));
+			assertEquals(2, rows(open(FaqListActivity.class)));
+			assertEquals(2, rows(open(DischargePaperListActivity.class)));
+			assertEquals("About Sample Health Clinic", text(open(AboutUsActivity.class), R.id.about_us_titletxt));
+		}
+
+		CacheUtils.setVitaminSupplementData(context, "");
+		CacheUtils.setFaqData(context, "");
+		CacheUtils.setDischargeData(context, null);
+		CacheUtils.setAboutUsData(context, "");
+		for (Class<? extends Activity> screen : List.of(VitaminsListActivity.class, FaqListActivity.class,
+				DischargePaperListActivity.class, AboutUsActivity.class)) {
+			ShadowAlertDialog.reset();
+			open(screen);
+			assertEquals(screen.getSimpleName(), "The application requires working internet connection.", dialogMessage());
+		}
+		assertEquals(0, rows(open(DischargePaperListActivity.class)));
+		offline();
+		ShadowAlertDialog.reset();
+		open(AboutUsActivity.class);
+		assertEquals("The application requires working internet connection.", dialogMessage());
+	}
+
+	@Test
+	public void aCachedWebPageOpensOnceWhenTheRefreshBringsItAgain() throws Exception {
+		acceptLicence();
+		String about = "{\"response\":{\"is_url\":\"1\",\"url\":\"https://clinic.example/about/\"}}";
+		String faqs = "{\"response\":{\"url\":\"https://clinic.example/faqs/\"}}";
+		server.createContext("/supportGroup", ex -> {
+			byte[] out = (new String(ex.getRequestBody().readAllBytes()).contains("menu_id=13") ? about : faqs).getBytes();
+			ex.sendResponseHeaders(200, out.length);
+			ex.getResponseBody().write(out);
+			ex.close();
+		});
+		CacheUtils.setAboutUsData(context, about);
+		CacheUtils.setFaqData(context, faqs);
+		for (Class<? extends Activity> screen : List.of(AboutUsActivity.class, FaqListActivity.class)) {
+			Activity opened = open(screen);
+			assertEquals(BariWebViewActivity.class.getName(), shadowOf(opened).getNextStartedActivity().getComponent().getClassName());
+			assertNull(screen.getSimpleName(), shadowOf(opened).getNextStartedActivity());
+		}
 	}
 
 	@Test

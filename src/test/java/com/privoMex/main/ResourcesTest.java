@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.CalendarContract;
+import android.webkit.WebView;
 import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -71,6 +72,8 @@ public class ResourcesTest extends ClinicTest {
 		String month = new java.text.DateFormatSymbols().getMonths()[now.get(Calendar.MONTH)];
 		assertEquals(month + " 10 @ 06:30 pm", ((TextView) invitation.findViewById(R.id.invitation_time_txt2)).getText().toString());
 		assertEquals("Main Office, Room 2", ((TextView) invitation.findViewById(R.id.invitation_place_txt2)).getText().toString());
+		assertEquals("<p>Share your progress with others.</p>",
+				shadowOf((WebView) invitation.findViewById(R.id.invitation_LL3)).getLastLoadDataWithBaseURL().data);
 
 		invitation.findViewById(R.id.invitation_accept_btn).performClick();
 		idle();
