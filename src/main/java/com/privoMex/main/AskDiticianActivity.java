@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * Screen for one dietitian's profile. Every view reads only the first element of mResponceArray,
  * which holds the person of the "Ditician_Info" extra when there is one, and otherwise comes from
- * the cache at start and is replaced when the network call returns.
+ * the cache at start and is replaced when the network call returns a response.
  */
 public class AskDiticianActivity extends BaseActivity {
 	private ImageView imgViewSurgeon, imgViewAbout, imgviewaddress;
@@ -103,7 +103,7 @@ public class AskDiticianActivity extends BaseActivity {
 					if(mResponceArray!=null && mResponceArray.size()>0){
 						// Each tap reloads the about HTML. The tab images change only when there
 						// is data to show.
-						webViewAbout.loadData(mResponceArray.get(0).getAbout(),"text/html", "utf8");
+						webViewAbout.loadDataWithBaseURL(null, mResponceArray.get(0).getAbout(),"text/html", "utf-8", null);
 						llView_AllImgBg.setBackgroundResource(R.drawable.ask_our_dietitian_about_down);
 						imgViewAbout.setBackgroundResource(R.drawable.about_me_active);
 						imgviewaddress.setBackgroundResource(R.drawable.ask_our_dietitian_location);
@@ -376,7 +376,7 @@ public class AskDiticianActivity extends BaseActivity {
 				txtViewClinicname.setText(mResponceArray.get(0).getBusiness());
 				txtViewAddress.setVisibility(View.GONE);
 				webViewAbout.setVisibility(View.VISIBLE);
-				webViewAbout.loadData(mResponceArray.get(0).getAbout(),"text/html", "utf8");
+				webViewAbout.loadDataWithBaseURL(null, mResponceArray.get(0).getAbout(),"text/html", "utf-8", null);
 				llView_AllImgBg.setBackgroundResource(R.drawable.ask_our_dietitian_about_down);
 				
 				 try {
@@ -652,6 +652,7 @@ private void showAlertDietitainDialog(String message,
 class YourAsyncTaskDitician extends AsyncTask<Void, Void, Void> {
 	private ProgressDialog _ProgressDialog;
 	private String mResponceForParse;
+	private ArrayList<Ditician_Bean> mNewResponceArray = new ArrayList<Ditician_Bean>();
 	@Override
 	protected void onPreExecute() {
 		// The progress dialog appears only when nothing is cached, so cached content stays usable
@@ -666,11 +667,12 @@ class YourAsyncTaskDitician extends AsyncTask<Void, Void, Void> {
 		try {
 			mResponceForParse = new CommonPostMethodBarriapp().ditician("80");
 			ParseInterface commonMethodPars = new BariAppParser();
-			mResponceArray = new ArrayList<Ditician_Bean>();
-			mResponceArray = commonMethodPars.getDiticianModelParse(mResponceForParse);
+			// Parsed into the task's own list; onPostExecute puts it in the field on the UI thread.
+			mNewResponceArray = new ArrayList<Ditician_Bean>();
+			mNewResponceArray = commonMethodPars.getDiticianModelParse(mResponceForParse);
 
 		} catch (Exception e) {
-			mResponceArray.add(new Ditician_Bean());
+			mNewResponceArray.add(new Ditician_Bean());
 		}
 		return null;
 	}
@@ -682,8 +684,12 @@ class YourAsyncTaskDitician extends AsyncTask<Void, Void, Void> {
 			_ProgressDialog.dismiss();
 
 		}
-		// The raw response string is cached, even when parsing it failed.
-		CacheUtils.setAskForDietitianData(AskDiticianActivity.this, mResponceForParse);
+		// The raw response string is cached, even when parsing it failed. A failed request (no
+		// response) keeps the shown person and the cache.
+		if (mResponceForParse != null && !mResponceForParse.equals("")) {
+			mResponceArray = mNewResponceArray;
+			CacheUtils.setAskForDietitianData(AskDiticianActivity.this, mResponceForParse);
+		}
 		handle(mResponceArray);
 	
 	}

@@ -146,7 +146,7 @@ public class BeforeAfterActivity extends BaseActivity {
                             imageViewGall);
 
                 } catch (Exception e) {
-                    ImageView tagImgPatientPic = new ImageView(null);
+                    e.printStackTrace();
                 }
             } else if (position == 1) {
                 row_myjourneyTextView_txt_add_image.setText("After Surgery");
@@ -156,13 +156,13 @@ public class BeforeAfterActivity extends BaseActivity {
                             imageViewGall);
 
                 } catch (Exception e) {
-                    ImageView tagImgPatientPic = new ImageView(null);
+                    e.printStackTrace();
                 }
             }
             row_myjourneyTextView_txt_add_image.setVisibility(View.GONE);
             // Column 1 holds HTML for the description WebView. It is reloaded on every getView
             // call.
-            mPateintDis.loadData(Value.get(posPatientItem)[1], "text/html", "utf8");
+            mPateintDis.loadDataWithBaseURL(null, Value.get(posPatientItem)[1], "text/html", "utf-8", null);
             return rowView;
         }
     }

@@ -107,7 +107,7 @@ public class BeforeAfterFullImageActivity extends BaseActivity {
         try {
             HttpURLConnection httpConn = (HttpURLConnection) conn;
             String userCredentials = "YOUR_USERNAME:YOUR_PASSWORD";
-            String authStringEnc = Base64.encodeToString(userCredentials.getBytes(), Base64.DEFAULT);
+            String authStringEnc = Base64.encodeToString(userCredentials.getBytes(), Base64.NO_WRAP);
             conn.setRequestProperty("Authorization", "Basic " + authStringEnc);
             httpConn.setRequestMethod("GET");
             httpConn.connect();
@@ -121,17 +121,17 @@ public class BeforeAfterFullImageActivity extends BaseActivity {
     }
 
     /**
-     * Decodes into the static xi and returns it. On any failure the earlier xi is returned, which
-     * is null until some decode succeeds. A failed decode leaves xi null, so getWidth throws and
-     * the outer catch handles it.
+     * Decodes into the static xi and returns it, or null on any failure. A failed decode leaves xi
+     * null, so getWidth throws and the outer catch handles it.
      */
     public static Bitmap drawableWidht(String url) throws IOException {
+        xi = null;
         try {
             URL imageUR = new URL(url);
             HttpURLConnection connection = (HttpURLConnection) imageUR.openConnection();
 
             String userCredentials = "YOUR_USERNAME:YOUR_PASSWORD";
-            String authStringEnc = Base64.encodeToString(userCredentials.getBytes(), Base64.DEFAULT);
+            String authStringEnc = Base64.encodeToString(userCredentials.getBytes(), Base64.NO_WRAP);
             connection.setRequestProperty("Authorization", "Basic " + authStringEnc);
             connection.connect();
 

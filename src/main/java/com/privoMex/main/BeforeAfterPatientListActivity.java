@@ -275,6 +275,7 @@ public class BeforeAfterPatientListActivity extends BaseActivity {
     private class YourAsyncTaskPreOp extends AsyncTask<Void, Void, Void> {
         private ProgressDialog mProgressDialog;
         private String mResponce = "";
+        private ArrayList<String[]> mNewResponceArray;
 
         @Override
         protected void onPreExecute() {
@@ -294,10 +295,10 @@ public class BeforeAfterPatientListActivity extends BaseActivity {
 
                 ParseInterface commonMethodPars = new BariAppParser();
 
-                // The field is set to an empty list before parsing. If parsing then throws, the
-                // list stays empty rather than keeping the cached rows.
-                mResponceArray = new ArrayList<String[]>();
-                mResponceArray = commonMethodPars.getBeforeAfterRes(mResponce);
+                // The rows are parsed into the task's own list. onPostExecute puts it in the shared
+                // field on the UI thread, so the adapter never sees the list change unnotified.
+                mNewResponceArray = new ArrayList<String[]>();
+                mNewResponceArray = commonMethodPars.getBeforeAfterRes(mResponce);
             } catch (Exception e) {
             }
             return null;
@@ -311,12 +312,18 @@ public class BeforeAfterPatientListActivity extends BaseActivity {
                 }
             }
 
-            // cache the response
-            CacheUtils.setBeforeData(BeforeAfterPatientListActivity.this, mResponce);
+            // cache the response; a failed request (empty response) keeps the shown rows and the cache
+            if (!mResponce.equals("")) {
+                mResponceArray = mNewResponceArray;
+                CacheUtils.setBeforeData(BeforeAfterPatientListActivity.this, mResponce);
+            } else if (mResponceArray == null) {
+                AppUtility.showDoalogPopUp(BeforeAfterPatientListActivity.this, "The application requires working internet connection.");
+                return;
+            }
 
             try {
                 // The adapter reads the static field directly, so notifyDataSetChanged is enough
-                // to show the replaced list.
+                // to show the list put there above.
                 if (mPatientAdapter == null) {
                     mPatientAdapter = new PatientListAdapter();
                     listViewData.setAdapter(mPatientAdapter);

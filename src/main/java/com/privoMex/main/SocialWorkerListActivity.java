@@ -80,8 +80,18 @@ public class SocialWorkerListActivity extends BaseActivity {
 			}
 		});
 
-		new YourAsyncTaskSocialWorker().execute();
+		mTask = new YourAsyncTaskSocialWorker();
+		mTask.execute();
 
+	}
+
+	private YourAsyncTaskSocialWorker mTask;
+
+	@Override
+	protected void onDestroy() {
+		// The loading dialog goes with this window (e.g. on rotation); dismissed later, it crashes.
+		mTask.mProgressDialog.dismiss();
+		super.onDestroy();
 	}
 
 	/**
@@ -144,7 +154,8 @@ public class SocialWorkerListActivity extends BaseActivity {
 
 			}
 
-			// Outside the try, so the dialog is dismissed even if building the adapter throws.
+			// Outside the try, so the dialog is dismissed even if building the adapter throws. After
+			// onDestroy has dismissed it, this does nothing.
 			mProgressDialog.dismiss();
 
 		}

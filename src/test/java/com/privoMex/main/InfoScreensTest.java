@@ -182,7 +182,12 @@ public class InfoScreensTest extends ClinicTest {
 		DischargePaperActivity paper = follow(papers, DischargePaperActivity.class);
 		assertEquals("After Gastric Bypass", text(paper, R.id.discharge_details_page_name));
 
-		assertEquals("Maria Gomez", text(open(AskDiticianActivity.class), R.id.contact_doctor_layout_doctorname));
+		AskDiticianActivity dietitian = open(AskDiticianActivity.class);
+		assertEquals("Maria Gomez", text(dietitian, R.id.contact_doctor_layout_doctorname));
+		click(dietitian, R.id.contact_doctor_layout_userImageView);
+		WebView about = (WebView) dietitian.findViewById(R.id.contact_doc_AboutUsView);
+		assertEquals("<p>Maria plans your meals before and after surgery.</p>", shadowOf(about).getLastLoadDataWithBaseURL().data);
+		assertNull(shadowOf(about).getLastLoadData());
 
 		SocialWorkerListActivity counselors = open(SocialWorkerListActivity.class);
 		clickRow(counselors, R.id.recipes_listview, 1);
@@ -214,7 +219,12 @@ public class InfoScreensTest extends ClinicTest {
 	public void offlineScreensShowTheCacheOrSayTheyNeedTheInternet() throws Exception {
 		signIn();
 		open(RecipesListActivity.class);
+		open(AskDiticianActivity.class);
 		server.stop(0);
+		// A failed refresh keeps the cached dietitian, who can still be called.
+		click(open(AskDiticianActivity.class), R.id.contact_doctor_layout_callImageView);
+		assertEquals("Call 555-010-0120?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals(1, CacheUtils.getAskForDietitianData(context).size());
 		// A failed refresh keeps the cached recipes.
 		RecipesListActivity recipes = open(RecipesListActivity.class);
 		assertEquals(2, ((ListView) recipes.findViewById(R.id.bari_list_listView)).getAdapter().getCount());

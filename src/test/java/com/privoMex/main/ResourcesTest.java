@@ -1,6 +1,7 @@
 package com.privoMex.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.CalendarContract;
+import android.webkit.WebView;
 import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.privoMex.util.AppConstants;
+import com.privoMex.util.CacheUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -30,6 +33,7 @@ import java.net.URI;
 import java.net.URLConnection;
 import java.security.Principal;
 import java.security.cert.Certificate;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -38,6 +42,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 public class ResourcesTest extends ClinicTest {
 
@@ -168,6 +173,8 @@ public class ResourcesTest extends ClinicTest {
 			// The before picture can't be fetched: its placeholder stays.
 			assertNull(before.getDrawable());
 			assertTrue(before.getBackground() != null);
+			assertEquals("<p>Mark had a bypass in 2011.</p>",
+					shadowOf((WebView) story.findViewById(R.id.before_after_titletxt)).getLastLoadDataWithBaseURL().data);
 
 			gallery.performItemClick(null, 1, 1);
 			BeforeAfterFullImageActivity full = follow(story, BeforeAfterFullImageActivity.class);
@@ -175,6 +182,47 @@ public class ResourcesTest extends ClinicTest {
 		} finally {
 			ResponseCache.setDefault(null);
 		}
+	}
+
+	@Test
+	public void successStoriesKeepTheirCacheWhenTheServerFails() {
+		acceptLicence();
+		open(BeforeAfterPatientListActivity.class);
+		stopServer();
+		BeforeAfterPatientListActivity stories = open(BeforeAfterPatientListActivity.class);
+		assertEquals(2, ((ListView) stories.findViewById(R.id.bari_list_listView)).getAdapter().getCount());
+		assertEquals(2, CacheUtils.getBeforeData(context).size());
+
+		CacheUtils.setBeforeData(context, null);
+		open(BeforeAfterPatientListActivity.class);
+		assertEquals("The application requires working internet connection.",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+	}
+
+	@Test
+	public void successStoriesRefreshedWhileTheCachedOnesShowStayConsistent() {
+		acceptLicence();
+		CacheUtils.setBeforeData(context, "{\"response\":{\"stories\":[{\"title\":\"Linda lost 90 lbs\"}]}}");
+		List<Runnable> background = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(background::add);
+		BeforeAfterPatientListActivity stories = open(BeforeAfterPatientListActivity.class);
+		ListView list = (ListView) stories.findViewById(R.id.bari_list_listView);
+		background.get(0).run();
+		// Until the refresh is shown, the adapter gives the list the count it was told of.
+		assertEquals(list.getCount(), list.getAdapter().getCount());
+		idle();
+		assertEquals(2, list.getAdapter().getCount());
+	}
+
+	@Test
+	public void fullImageDownloadSendsItsCredentialsAndAFailedOneGivesNoPicture() throws Exception {
+		ResponseCache.setDefault(new PictureHost());
+		try {
+			assertNotNull(BeforeAfterFullImageActivity.drawableWidht("https://www.app-host.example/apps/uploads/recipe/thumb/mark_after.jpg"));
+		} finally {
+			ResponseCache.setDefault(null);
+		}
+		assertNull(BeforeAfterFullImageActivity.drawableWidht("http://localhost:1/mark_after.jpg"));
 	}
 
 	/** Answers the image loader's requests in place of the image host: only mark_after.jpg comes whole. */
