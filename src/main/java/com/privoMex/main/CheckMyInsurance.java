@@ -97,7 +97,7 @@ public class CheckMyInsurance extends BaseActivity {
 				if(mResponceArray != null && mResponceArray.size()>0){
 					// The About tab swaps its HTML and tab drawables only when data exists.
 					// Without data it only toggles visibility.
-					webViewAbout.loadData(mResponceArray.get(0).getAbout(), "text/html", "utf8");
+					webViewAbout.loadDataWithBaseURL(null, mResponceArray.get(0).getAbout(), "text/html", "utf-8", null);
 					llView_AllImgBg.setBackgroundResource(R.drawable.ask_our_dietitian_about_down);
 					imgViewAbout.setBackgroundResource(R.drawable.about_me_active);
 					imgviewaddress.setBackgroundResource(R.drawable.ask_our_dietitian_location);
@@ -273,9 +273,10 @@ public class CheckMyInsurance extends BaseActivity {
 								ContactsContract.Data.CONTENT_URI)
 								.withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
 								.withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE)
-								.withValue(ContactsContract.CommonDataKinds.StructuredPostal.STREET,streAddress+" , "+Address_city)
+								.withValue(ContactsContract.CommonDataKinds.StructuredPostal.STREET,streAddress)
 								.withValue(ContactsContract.CommonDataKinds.StructuredPostal.TYPE, ContactsContract.CommonDataKinds.StructuredPostal.TYPE_WORK)
-								.withValue(ContactsContract.CommonDataKinds.StructuredPostal.CITY, laststecity)
+								.withValue(ContactsContract.CommonDataKinds.StructuredPostal.CITY, Address_city)
+								.withValue(ContactsContract.CommonDataKinds.StructuredPostal.REGION, laststecity)
 								.withValue(ContactsContract.CommonDataKinds.StructuredPostal.TYPE, ContactsContract.CommonDataKinds.StructuredPostal.TYPE_WORK)
 								.build());
 
@@ -340,11 +341,14 @@ public class CheckMyInsurance extends BaseActivity {
 				mResponceForParse = commonPost.My_insurance("80");
 				ParseInterface commonMethodPars=new BariAppParser();
 				// The list is replaced before parsing, so a parse failure leaves it empty. A
-				// failure in the request itself leaves the previous list in place.
+				// failure in the request itself leaves the previous list in place, or an empty one
+				// if there was none.
 				mResponceArray=new ArrayList<Contact_John_Bean>();
 				mResponceArray=commonMethodPars.getMyInsuranceModelParse(mResponceForParse);
 			} catch (Exception e) {
 				e.printStackTrace();
+				if(mResponceArray == null)
+					mResponceArray=new ArrayList<Contact_John_Bean>();
 			}
 			return null;
 		}
@@ -354,8 +358,10 @@ public class CheckMyInsurance extends BaseActivity {
 		{
 			if(mProgressDialog != null && mProgressDialog.isShowing())
 				mProgressDialog.dismiss();
-			// Dump Json Data into cache so later we can check if reading previous data
-			CacheUtils.setMyInsuranceData(CheckMyInsurance.this, mResponceForParse);
+			// Dump Json Data into cache so later we can check if reading previous data; a failed
+			// request leaves the previous cache in place.
+			if(mResponceForParse != null && mResponceForParse.length() > 0)
+				CacheUtils.setMyInsuranceData(CheckMyInsurance.this, mResponceForParse);
 			handle(mResponceArray);
 		}
 	}
@@ -380,7 +386,7 @@ public class CheckMyInsurance extends BaseActivity {
 			imgViewSurgeon.setImageBitmap(getRoundedCornerBitmap(bmp));
 			txtViewAddress.setVisibility(View.GONE);
 			webViewAbout.setVisibility(View.VISIBLE);
-			webViewAbout.loadData(mResponceArray2.get(0).getAbout(), "text/html", "utf8");
+			webViewAbout.loadDataWithBaseURL(null, mResponceArray2.get(0).getAbout(), "text/html", "utf-8", null);
 		} catch (Exception e) {
 			mResponceArray2.add(new Contact_John_Bean());
 			return;

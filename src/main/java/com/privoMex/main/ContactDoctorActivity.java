@@ -104,7 +104,7 @@ public class ContactDoctorActivity extends BaseActivity {
 
 				if(null != mResponceArray && mResponceArray.size() > 0) {
 					// The about text is loaded as HTML straight from the first bean.
-					webViewAbout.loadData(mResponceArray.get(0).getAbout(), "text/html", "utf8");
+					webViewAbout.loadDataWithBaseURL(null, mResponceArray.get(0).getAbout(), "text/html", "utf-8", null);
 					llView_AllImgBg.setBackgroundResource(R.drawable.ask_our_dietitian_about_down);
 					imgViewAbout.setBackgroundResource(R.drawable.about_me_active);
 					imgviewaddress.setBackgroundResource(R.drawable.ask_our_dietitian_location);
@@ -262,7 +262,9 @@ public class ContactDoctorActivity extends BaseActivity {
 								.newInsert(ContactsContract.Data.CONTENT_URI)
 								.withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
 								.withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE)
-								.withValue(ContactsContract.Data.DATA7, laststecity)
+								.withValue(ContactsContract.CommonDataKinds.StructuredPostal.STREET, street)
+								.withValue(ContactsContract.CommonDataKinds.StructuredPostal.CITY, city)
+								.withValue(ContactsContract.CommonDataKinds.StructuredPostal.REGION, laststecity)
 								.withValue(ContactsContract.CommonDataKinds.StructuredPostal.TYPE, ContactsContract.CommonDataKinds.StructuredPostal.TYPE_HOME).build());
 						ops.add(ContentProviderOperation
 								.newInsert(ContactsContract.Data.CONTENT_URI)
@@ -314,7 +316,7 @@ public class ContactDoctorActivity extends BaseActivity {
 
 			txtViewAddress.setVisibility(View.GONE);
 			webViewAbout.setVisibility(View.VISIBLE);
-			webViewAbout.loadData(mResponceArray.get(0).getAbout(), "text/html", "utf8");
+			webViewAbout.loadDataWithBaseURL(null, mResponceArray.get(0).getAbout(), "text/html", "utf-8", null);
 		} catch (Exception e) {
 			// Any failure while filling the views appends a blank bean and skips the photo
 			// download.
@@ -377,10 +379,13 @@ public class ContactDoctorActivity extends BaseActivity {
 				ParseInterface commonMethodPars = new BariAppParser();
 				// A fresh list is created before parsing, so a parser exception appends the blank
 				// bean to that new list. If the request itself throws, the bean goes into whatever
-				// list the field held before.
+				// list the field held before, or into a new one if it held none.
 				mResponceArray = new ArrayList<Contact_John_Bean>();
 				mResponceArray = commonMethodPars.getContactJohnModelParse(mResponceForParse);
 			} catch (Exception e) {
+				if (mResponceArray == null) {
+					mResponceArray = new ArrayList<Contact_John_Bean>();
+				}
 				mResponceArray.add(new Contact_John_Bean());
 			}
 			return null;
@@ -392,8 +397,10 @@ public class ContactDoctorActivity extends BaseActivity {
 				mProgressDialog.dismiss();
 			}
 			// The raw response text is cached, not the parsed list, and it is written before
-			// handle runs. If the request failed, the previous text, initially "", is stored.
-			CacheUtils.setContactDoctorData(ContactDoctorActivity.this, mResponceForParse);
+			// handle runs. If the request failed, the previous cache is kept.
+			if (mResponceForParse != null && mResponceForParse.length() > 0) {
+				CacheUtils.setContactDoctorData(ContactDoctorActivity.this, mResponceForParse);
+			}
 			handle(mResponceArray);
 		}
 	}

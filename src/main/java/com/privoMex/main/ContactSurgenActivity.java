@@ -133,7 +133,7 @@ public class ContactSurgenActivity extends BaseActivity {
 				}
 				if(Flag5){
 					pager1.setSelection(pos+1);
-					cnt=pos + 2;
+					cnt=pos + 1;
 					Flag5=false;
 				}
 					
@@ -191,10 +191,12 @@ public class ContactSurgenActivity extends BaseActivity {
 	
 	
 	/**
-	 * Fetches the surgeon list, replaces the shared static list and rebuilds the adapter.
+	 * Fetches the surgeon list into its own list, then on the UI thread replaces the shared static
+	 * list with it and rebuilds the adapter. A failed fetch keeps the shown list.
 	 */
 	class YourAsyncTaskSurgeons extends AsyncTask<Void, Void, Void> {
 		private ProgressDialog _ProgressDialog;
+		private ArrayList<Surgeons_Bean> surgeons = new ArrayList<Surgeons_Bean>();
 		@Override
 		protected void onPreExecute() {
 			// The progress dialog is shown only when there is no cached list to look at.
@@ -209,25 +211,27 @@ public class ContactSurgenActivity extends BaseActivity {
 				PostMethodInterface commonPost = new CommonPostMethodBarriapp();
 				GetResponceForParse = commonPost.surgeons("80");
 				ParseInterface commonMethodPars = new BariAppParser();
-				GetResponceArray = new ArrayList<Surgeons_Bean>();
-				GetResponceArray = commonMethodPars.getSurgeonsModelParse(GetResponceForParse);
+				surgeons = new ArrayList<Surgeons_Bean>();
+				surgeons = commonMethodPars.getSurgeonsModelParse(GetResponceForParse);
 				Log.d("GetResponceForParse------------------------------------", GetResponceForParse);
 			}
 			catch(Exception ex){
 
 				// On failure, one empty bean is appended.
-				GetResponceArray.add(new Surgeons_Bean());	
+				surgeons.add(new Surgeons_Bean());	
 			}
 			return null;
 		}
 
 		@Override
 		protected void onPostExecute(Void result) {
-			// This stores the raw response text, not the parsed list, and it runs even when the
-			// fetch failed.
-			CacheUtils.setContactSurgenData(ContactSurgenActivity.this,GetResponceForParse);
+			// This stores the raw response text, not the parsed list, and only when the request
+			// gave a response.
+			if(GetResponceForParse!=null && GetResponceForParse.length()>0)
+				CacheUtils.setContactSurgenData(ContactSurgenActivity.this,GetResponceForParse);
 			try{
-				if(GetResponceArray!=null && GetResponceArray.size()!=0){
+				if(surgeons!=null && surgeons.size()!=0){
+				GetResponceArray=surgeons;
 				mImagePagerAdapter = new ImagePagerAdapter1();
 				pager1.setAdapter(mImagePagerAdapter);
 				

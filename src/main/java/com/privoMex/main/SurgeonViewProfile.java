@@ -32,7 +32,7 @@ public class SurgeonViewProfile extends BaseActivity {
 		txtViewName.setText(surgeon.getName());
 		txtViewDesignation.setText(surgeon.getTitle());
 		txtViewClinicname.setText(surgeon.getBusiness());
-		webViewAbout.loadData(surgeon.getAbout(), "text/html", "utf8");
+		webViewAbout.loadDataWithBaseURL(null, surgeon.getAbout(), "text/html", "utf-8", null);
 		// The same profile path as ContactSurgenActivity's carousel.
 		String url = "https://www.clinic-apps.example/apps/uploads/profile/" + surgeon.getImage();
 		imgViewSurgeon.setTag(url);

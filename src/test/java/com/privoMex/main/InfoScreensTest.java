@@ -18,6 +18,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Organization;
+import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -53,13 +54,31 @@ public class InfoScreensTest extends ClinicTest {
 
 	/** The organization row of the last contacts batch applied. */
 	private ContentValues organization() {
+		return row(Organization.CONTENT_ITEM_TYPE);
+	}
+
+	/** The row of this kind of the last contacts batch applied. */
+	private ContentValues row(String kind) {
 		ContentProviderResult[] rawContact = { new ContentProviderResult(Uri.parse("content://com.android.contacts/raw_contacts/1")) };
 		for (ContentProviderOperation op : shadowOf(context.getContentResolver()).getContentProviderOperations(ContactsContract.AUTHORITY)) {
 			ContentValues values = op.resolveValueBackReferences(rawContact, 1);
-			if (Organization.CONTENT_ITEM_TYPE.equals(values.get(ContactsContract.Data.MIMETYPE)))
+			if (kind.equals(values.get(ContactsContract.Data.MIMETYPE)))
 				return values;
 		}
 		return null;
+	}
+
+	/** The street and city of the last contact added. */
+	private String streetAndCity() {
+		ContentValues postal = row(StructuredPostal.CONTENT_ITEM_TYPE);
+		return postal.get(StructuredPostal.STREET) + "|" + postal.getAsString(StructuredPostal.CITY).trim();
+	}
+
+	/** The HTML of the About view, loaded whole (loadData cuts it at '#' or '%'). */
+	private static String about(Activity screen) {
+		WebView about = (WebView) screen.findViewById(R.id.contact_doc_AboutUsView);
+		assertNull(shadowOf(about).getLastLoadData());
+		return shadowOf(about).getLastLoadDataWithBaseURL().data;
 	}
 
 	@Test
@@ -82,6 +101,7 @@ public class InfoScreensTest extends ClinicTest {
 		SurgeonViewProfile profile = follow(team, SurgeonViewProfile.class);
 		assertEquals("Dr. Raj Patel", text(profile, R.id.contact_doctor_layout_doctorname));
 		assertEquals("General Surgeon", text(profile, R.id.contact_doctor_layout_doctordesignation));
+		assertEquals("<p>Dr. Patel leads the sleeve gastrectomy program.</p>", about(profile));
 
 		click(menu, R.id.bari_row_text_faqs);
 		FaqListActivity faqs = follow(menu, FaqListActivity.class);
@@ -109,10 +129,13 @@ public class InfoScreensTest extends ClinicTest {
 		click(menu, R.id.bari_row_text_contact_us);
 		ContactDoctorActivity contact = follow(menu, ContactDoctorActivity.class);
 		assertEquals("John Baker", text(contact, R.id.contact_doctor_layout_doctorname));
+		assertEquals("<p>Call John for appointments and questions.</p>", about(contact));
 
 		click(contact, R.id.contact_doctor_layout_addressImageView);
 		assertEquals(View.VISIBLE, contact.findViewById(R.id.contact_doc_locationView).getVisibility());
 		assertTrue(text(contact, R.id.contact_doc_locationView).startsWith("100 Main St"));
+		click(contact, R.id.contact_doctor_layout_userImageView);
+		assertEquals("<p>Call John for appointments and questions.</p>", about(contact));
 
 		click(contact, R.id.contact_doctor_layout_callImageView);
 		dialogButton(AlertDialog.BUTTON_POSITIVE);
@@ -140,6 +163,7 @@ public class InfoScreensTest extends ClinicTest {
 		ContentValues org = organization();
 		assertEquals("Sample Health Clinic", org.get(Organization.COMPANY));
 		assertEquals("Program Coordinator", org.get(Organization.TITLE));
+		assertEquals("100 Main St|Fresno", streetAndCity());
 	}
 
 	@Test
@@ -195,10 +219,14 @@ public class InfoScreensTest extends ClinicTest {
 
 		CheckMyInsurance insurance = open(CheckMyInsurance.class);
 		assertEquals("Lisa Chen", text(insurance, R.id.contact_doctor_layout_doctorname));
+		assertEquals("<p>Lisa checks what your insurance covers.</p>", about(insurance));
+		click(insurance, R.id.contact_doctor_layout_userImageView);
+		assertEquals("<p>Lisa checks what your insurance covers.</p>", about(insurance));
 		click(insurance, R.id.contact_doctor_layout_LY_btnAddToContact);
 		dialogButton(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("Sample Health Clinic", organization().get(Organization.COMPANY));
 		assertEquals("Insurance Specialist", organization().get(Organization.TITLE));
+		assertEquals("100 Main St|Fresno", streetAndCity());
 
 		JoinUsActivity join = open(JoinUsActivity.class);
 		click(join, R.id.fb_view);
@@ -208,6 +236,25 @@ public class InfoScreensTest extends ClinicTest {
 		AboutUs document = open(AboutUs.class, new Intent(context, AboutUs.class).putExtra("url", "https://clinic.example/guide.pdf"));
 		assertEquals("https://docs.google.com/gview?embedded=true&url=https://clinic.example/guide.pdf",
 				loadedUrl(document, R.id.about_us_webview));
+	}
+
+	@Test
+	public void contactScreensKeepTheirDataWhenTheRefreshFails() throws Exception {
+		signIn();
+		open(ContactDoctorActivity.class);
+		open(CheckMyInsurance.class);
+		open(ContactSurgenActivity.class);
+		server.stop(0);
+		open(ContactDoctorActivity.class);
+		open(CheckMyInsurance.class);
+		ContactSurgenActivity team = open(ContactSurgenActivity.class);
+		assertEquals(1, CacheUtils.getContactDoctorData(context).size());
+		assertEquals(1, CacheUtils.getMyInsuranceData(context).size());
+		assertEquals(2, CacheUtils.getContactSurgenData(context).size());
+		// The cached team stays on screen.
+		click(team, R.id.our_surgeon_right_btn);
+		idle();
+		assertEquals("Dr. Raj Patel", text(team, R.id.our_surgeon_textViewmain));
 	}
 
 	@Test
