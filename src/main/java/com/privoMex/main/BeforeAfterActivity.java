@@ -146,7 +146,7 @@ public class BeforeAfterActivity extends BaseActivity {
                             imageViewGall);
 
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    ImageView tagImgPatientPic = new ImageView(BeforeAfterActivity.this);
                 }
             } else if (position == 1) {
                 row_myjourneyTextView_txt_add_image.setText("After Surgery");
@@ -156,7 +156,7 @@ public class BeforeAfterActivity extends BaseActivity {
                             imageViewGall);
 
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    ImageView tagImgPatientPic = new ImageView(BeforeAfterActivity.this);
                 }
             }
             row_myjourneyTextView_txt_add_image.setVisibility(View.GONE);

@@ -341,8 +341,10 @@ public class CheckMyInsurance extends BaseActivity {
 				mResponceForParse = commonPost.My_insurance("80");
 				ParseInterface commonMethodPars=new BariAppParser();
 				// The list is replaced before parsing, so a parse failure leaves it empty. A
-				// failure in the request itself leaves the previous list in place, or an empty one
-				// if there was none.
+				// failure in the request itself (no reply) leaves the previous list in place, or
+				// an empty one if there was none.
+				if(mResponceForParse.length() == 0 && mResponceArray != null)
+					return null;
 				mResponceArray=new ArrayList<Contact_John_Bean>();
 				mResponceArray=commonMethodPars.getMyInsuranceModelParse(mResponceForParse);
 			} catch (Exception e) {

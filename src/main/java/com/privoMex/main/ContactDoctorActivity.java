@@ -378,8 +378,10 @@ public class ContactDoctorActivity extends BaseActivity {
 				mResponceForParse = commonPost.contact_john("80");
 				ParseInterface commonMethodPars = new BariAppParser();
 				// A fresh list is created before parsing, so a parser exception appends the blank
-				// bean to that new list. If the request itself throws, the bean goes into whatever
-				// list the field held before, or into a new one if it held none.
+				// bean to that new list. A request that gives no reply keeps the list the field
+				// held; if it throws, the bean goes into that list, or into a new one if it held none.
+				if (mResponceForParse.length() == 0 && mResponceArray != null)
+					return null;
 				mResponceArray = new ArrayList<Contact_John_Bean>();
 				mResponceArray = commonMethodPars.getContactJohnModelParse(mResponceForParse);
 			} catch (Exception e) {

@@ -331,8 +331,11 @@ public class InfoScreensTest extends ClinicTest {
 		open(CheckMyInsurance.class);
 		open(ContactSurgenActivity.class);
 		server.stop(0);
-		open(ContactDoctorActivity.class);
-		open(CheckMyInsurance.class);
+		// The cached people can still be called.
+		click(open(ContactDoctorActivity.class), R.id.contact_doctor_layout_callImageView);
+		assertEquals("Call 555-010-0148?", dialogMessage());
+		click(open(CheckMyInsurance.class), R.id.contact_doctor_layout_callImageView);
+		assertEquals("Call 555-010-0130?", dialogMessage());
 		ContactSurgenActivity team = open(ContactSurgenActivity.class);
 		assertEquals(1, CacheUtils.getContactDoctorData(context).size());
 		assertEquals(1, CacheUtils.getMyInsuranceData(context).size());
