@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.os.Environment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -27,14 +29,25 @@ import com.privoMex.util.AppUtility;
 import com.privoMex.util.PreferenceUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.TimeZone;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 public class TrackersTest extends ClinicTest {
+
+	/** FileProvider keeps each authority's folders in a static map, and each test has folders of its own. */
+	@Before
+	public void forgetSharedFolders() throws Exception {
+		Field folders = FileProvider.class.getDeclaredField("sCache");
+		folders.setAccessible(true);
+		((Map<?, ?>) folders.get(null)).clear();
+	}
 
 	private final String today = AppUtility.getCurrentDate(0)[1];
 
@@ -192,8 +205,13 @@ public class TrackersTest extends ClinicTest {
 		Intent mail = shadowOf(host).getNextStartedActivity();
 		assertEquals("com.example.mail.ComposeMailActivity", mail.getComponent().getClassName());
 		assertEquals("message/rfc822", mail.getType());
-		File report = new File(Environment.getExternalStorageDirectory(), "MyFoodData.html");
-		assertEquals("file://" + report, mail.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+		// The report stays in the app's own folder; the mail app is granted it through the provider.
+		assertFalse(new File(Environment.getExternalStorageDirectory(), "MyFoodData.html").exists());
+		File report = new File(context.getCacheDir(), "MyFoodData.html");
+		Uri stream = mail.getParcelableExtra(Intent.EXTRA_STREAM);
+		assertEquals("content", stream.getScheme());
+		assertTrue((mail.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+		assertEquals(new String(Files.readAllBytes(report.toPath())), new String(context.getContentResolver().openInputStream(stream).readAllBytes()));
 		return report;
 	}
 

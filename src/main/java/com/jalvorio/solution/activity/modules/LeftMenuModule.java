@@ -5,10 +5,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.Log;
@@ -782,7 +781,7 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 		//Write on SD Card Data into html File form
 		private void mWriteHtmlFileOnSD(){
 		     try{
-		         File mydir = Environment.getExternalStorageDirectory();          
+		         File mydir = getActivity().getCacheDir();
 		          File myFile = new File(mydir+"/MyFoodData.html");
 		          if(!myFile.exists()){
 		        	  myFile.createNewFile();
@@ -835,9 +834,10 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 			Intent emailIntent = new Intent(Intent.ACTION_SEND);
 			emailIntent.setType("message/rfc822");
 			emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Please check my days food journal");
-			File mydir = Environment.getExternalStorageDirectory();  
+			File mydir = getActivity().getCacheDir();
 			String htmlFileName = mydir+"/MyFoodData.html";
-			emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + htmlFileName));
+			emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getActivity(), "com.privoMex.main.fileprovider", new File(htmlFileName)));
+			emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			List<ResolveInfo> matches = getActivity().getPackageManager().queryIntentActivities(emailIntent, PackageManager.MATCH_DEFAULT_ONLY);
 			ResolveInfo best = null;
 			for (final ResolveInfo info : matches)

@@ -5,10 +5,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.Log;
@@ -1111,7 +1110,7 @@ public class ShareModule extends Fragment {
 
         try {
 
-            File mydir = Environment.getExternalStorageDirectory();  //Getting the external storage root.
+            File mydir = getActivity().getCacheDir();  //Getting the app's own cache folder, which other apps can't read.
             File myFile = new File(mydir + "/MyFoodData.html"); //Getting a file within the dir.
 
             if (!myFile.exists()) {
@@ -1215,9 +1214,11 @@ public class ShareModule extends Fragment {
         emailIntent .setType("message/rfc822");
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Please check my days food journal");
 
-        File mydir = Environment.getExternalStorageDirectory();  //Getting a path of dir.
+        File mydir = getActivity().getCacheDir();  //Getting a path of dir.
         String htmlFileName = mydir + "/MyFoodData.html"; //Getting a file within the dir.
-        emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + htmlFileName));
+        // The mail app reads the file through the app's FileProvider, for this intent only.
+        emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getActivity(), "com.privoMex.main.fileprovider", new File(htmlFileName)));
+        emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         // Prefer an installed mail app to handle the intent
         PackageManager pm = getActivity().getPackageManager();
