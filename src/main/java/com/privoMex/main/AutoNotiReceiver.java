@@ -15,8 +15,8 @@ import com.privoMex.util.PushNotificationUtils;
 import java.util.Random;
 
 /**
- * Shows one "Weight Care Clinic" notification per broadcast, then sets a received flag and holds a
- * wake lock that turns the screen on.
+ * Shows one "Weight Care Clinic" notification per broadcast, then sets a received flag and takes
+ * and releases a wake lock that turns the screen on.
  */
 public class AutoNotiReceiver extends BroadcastReceiver {
 	int mNotificationId = 1;
@@ -35,10 +35,10 @@ public class AutoNotiReceiver extends BroadcastReceiver {
 		// already showing under it.
 		mNotificationId = new Random().nextInt(999) + 1;
 		long when = System.currentTimeMillis();
-		// Request code 0 with FLAG_CANCEL_CURRENT cancels any matching earlier PendingIntent
-		// instead of reusing it.
+		// A tap opens the app at its entry screen. Request code 0 with FLAG_UPDATE_CURRENT reuses
+		// the earlier PendingIntent, so earlier notifications still open it.
 		PendingIntent resultPendingIntent = PendingIntent.getActivity(context,
-				0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+				0, new Intent(context, SplashActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
 				context);
 
@@ -60,14 +60,15 @@ public class AutoNotiReceiver extends BroadcastReceiver {
 		NotificationManager notificationManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 
-		notificationManager.notify(mNotificationId, notification);
 		notification.vibrate = new long[] { 100, 100, 200, 500 };
+		notificationManager.notify(mNotificationId, notification);
 		PushNotificationUtils.notificationReceived = true;
 		PowerManager pm = (PowerManager) context
 				.getSystemService(Context.POWER_SERVICE);
 		PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK
 				| PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
 		wl.acquire();
+		wl.release();
 
 	}
 

@@ -48,11 +48,11 @@ public class ExerciseReceiver extends BroadcastReceiver
 		this.mNotificationId = r.nextInt(max) + min;
 
 		long when = System.currentTimeMillis();
-		// The received intent is reused as the tap target. With request code 0,
-		// FLAG_CANCEL_CURRENT cancels any earlier pending intent that matches it.
+		// A tap opens the app at its entry screen. With request code 0,
+		// FLAG_UPDATE_CURRENT reuses the earlier pending intent, so earlier reminders still open it.
 		PendingIntent resultPendingIntent = PendingIntent
-				.getActivity(context, 0, intent,
-						PendingIntent.FLAG_CANCEL_CURRENT);
+				.getActivity(context, 0, new Intent(context, SplashActivity.class),
+						PendingIntent.FLAG_UPDATE_CURRENT);
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
 				context);
 		Notification notification = mBuilder
@@ -67,6 +67,7 @@ public class ExerciseReceiver extends BroadcastReceiver
 						RingtoneManager
 								.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
 				.build();
+		notification.vibrate = new long[] { 100, 100, 200, 500 };
 
 		NotificationManager notificationManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -84,7 +85,6 @@ public class ExerciseReceiver extends BroadcastReceiver
 			PreferenceUtils.setExercieLogByUser(context, false);
 		}
 
-		notification.vibrate = new long[] { 100, 100, 200, 500 };
 		PushNotificationUtils.notificationReceived = true;
 
 		PowerManager pm = (PowerManager) context.getSystemService(
@@ -94,6 +94,7 @@ public class ExerciseReceiver extends BroadcastReceiver
 				PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
 
 		wakeLock.acquire();
+		wakeLock.release();
 
 
 	}

@@ -68,8 +68,8 @@ public class FitBitLeaderboardListView extends BaseActivity {
 	 */
 	String[] strLeaderBoardday = {"Today's Leaderboard", "Yesterday's Leaderboard"," This Week's Leaderboard","This Month's Leaderboard"};
 	/**
-	 * Set in GalleryAdapter.getView to the position of the most recently built gallery row;
-	 * pre/next step from this value.
+	 * Set in GalleryAdapter.getView to the position of the most recently built gallery row, and by
+	 * pre/next to the selected row, which they step from.
 	 */
 	int posGalleryItem=0;
 	  String ImageUrl="";
@@ -266,7 +266,7 @@ public class GalleryAdapter extends BaseAdapter
 				
 				@Override
 				public void onClick(View v) {
-					
+					posGalleryItem=today_leaderboard_gallery.getSelectedItemPosition();
 					if(AppUtility.isConnectivityAvailable(FitBitLeaderboardListView.this)){
 						// At position 0, pre leaves this screen. It goes to FitBitUserBoard,
 						// clearing the top and finishing this activity, when either tracker is
@@ -305,6 +305,7 @@ public class GalleryAdapter extends BaseAdapter
 				
 				@Override
 				public void onClick(View v) {
+					posGalleryItem=today_leaderboard_gallery.getSelectedItemPosition();
 					if(AppUtility.isConnectivityAvailable(FitBitLeaderboardListView.this)){
 						// Advances only while below the last index, so with four entries next
 						// stops at 3.
@@ -451,6 +452,7 @@ class YourAsyncTask extends AsyncTask<Void,Void,Void> {
  */
 class YourAsyncTaskLeaderBoard extends AsyncTask<Void,Void,Void> {
 	  private ProgressDialog mProgressDialog;
+	  private ArrayList<LeaderBoardTodayBean> list;
 	@Override
         protected void onPreExecute() {
 		mProgressDialog = ProgressDialog.show(FitBitLeaderboardListView.this, "",
@@ -520,8 +522,8 @@ class YourAsyncTaskLeaderBoard extends AsyncTask<Void,Void,Void> {
             	}
             }
             // Stays null if the response is null or its top level fails to parse. It is partial if
-            // a row fails.
-            GetResponceArray = getLeaderBoardToday(GetResponceForParse);
+            // a row fails. onPostExecute hands it to the list.
+            list = getLeaderBoardToday(GetResponceForParse);
             Log.d("GetResponceForParse------------------------------------", "" +GetResponceForParse);
         } catch (Exception e) {
 			e.printStackTrace();
@@ -534,7 +536,8 @@ class YourAsyncTaskLeaderBoard extends AsyncTask<Void,Void,Void> {
         	mProgressDialog.dismiss();
         	try{
         // A null or empty result leaves the header and list as they were.
-        if(GetResponceArray !=null && GetResponceArray.size()!=0){
+        if(list !=null && list.size()!=0){
+           		GetResponceArray=list;
            		showUser();
             	   
            		// A null username in the first row sets adapterFlag, so the list is set to show no

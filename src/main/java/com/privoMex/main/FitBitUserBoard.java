@@ -304,7 +304,7 @@ public class FitBitUserBoard extends BaseActivity {
 
 						float step = 0,stepGoal = 0;
 						
-						if (GetResponceArray.get(i).getWeight() != null)
+						if (GetResponceArray.get(i).getWeight() != null && !GetResponceArray.get(i).getWeight().equals("null"))
 							currentWeight = Float.valueOf(GetResponceArray.get(
 									i).getWeight());
 
@@ -330,7 +330,7 @@ public class FitBitUserBoard extends BaseActivity {
 						if (GetResponceArray.get(i).getCalories() != null && !GetResponceArray.get(i).getCalories().equals("null"))
 							caloriesStep =Float.valueOf(GetResponceArray.get(i).getCalories());
 						
-						if (GetResponceArray.get(i).getCaloriesgoal() != null)
+						if (GetResponceArray.get(i).getCaloriesgoal() != null && !GetResponceArray.get(i).getCaloriesgoal().equals("null"))
 							calories =  Float.valueOf(GetResponceArray.get(i).getCaloriesgoal());
 						
 						float caloriestarget = (caloriesStep * 100 / calories);
@@ -373,7 +373,7 @@ public class FitBitUserBoard extends BaseActivity {
 							
 							// Without Fitbit status the bars use the raw values divided by 10000
 							// in integer arithmetic, e.g. 25000 steps gives 2 and anything under
-							// 10000 gives 0. Text that is not a plain integer throws
+							// 10000 gives 0. Step or calories text that is not a plain integer throws
 							// NumberFormatException, which the outer catch absorbs. That also
 							// skips every later step in this pass.
 							stepValue = Integer.parseInt(userboard_steps_edtxt
@@ -381,9 +381,7 @@ public class FitBitUserBoard extends BaseActivity {
 							caloriesValue = Integer
 									.parseInt(userboard_calories_edttxt.getText()
 											.toString());
-							weightValue = Integer
-									.parseInt(userboard_weight_edttxt.getText()
-											.toString());
+							weightValue = (int) currentWeight;
 							
 							final_target = stepValue / 10000;
 							final_caloriestarget = caloriesValue / 10000;
@@ -531,8 +529,8 @@ public class FitBitUserBoard extends BaseActivity {
 					.findViewById(R.id.row_userboard_text);
 
 			row_userboard_text.setText(strUserBoardday[position]);
-			// Holds the position of whichever row getView built last. The button listeners use it
-			// as the current index.
+			// Holds the position of whichever row getView built last. The button listeners first
+			// set it to the selected row, and use that as the current index.
 			posGalleryItem = position;
 
 			if (row_userboard_text.getText().equals("Today")) {
@@ -553,6 +551,7 @@ public class FitBitUserBoard extends BaseActivity {
 
 				@Override
 				public void onClick(View v) {
+					posGalleryItem = today_userboard_gallery.getSelectedItemPosition();
 					// The bounds check keeps the selection within 0 to 2 before reloading.
 					if (posGalleryItem < strUserBoardday.length - 1) {
 						today_userboard_gallery.setSelection(posGalleryItem + 1);
@@ -567,6 +566,7 @@ public class FitBitUserBoard extends BaseActivity {
 
 				@Override
 				public void onClick(View v) {
+					posGalleryItem = today_userboard_gallery.getSelectedItemPosition();
 					if (posGalleryItem > 0) {
 						today_userboard_gallery.setSelection(posGalleryItem - 1);
 

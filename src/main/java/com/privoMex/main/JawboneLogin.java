@@ -179,7 +179,7 @@ public class JawboneLogin extends BaseActivity {
 					Log.i("contentUrl  ", contentUrl + "");
 		                // The match is exact and case-sensitive. Surrounding whitespace or
 		                // "Success" will not complete the login.
-		                if(content1.equals("success") && isServicePage(contentUrl)){
+		                if(content.equals("success") && isServicePage(contentUrl)){
 							PreferenceUtils.setJawbone_status(JawboneLogin.this, true);
 							PreferenceUtils.setJawbon_login(JawboneLogin.this,"2");
 		               

@@ -13,18 +13,22 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Gallery;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.privoMex.util.AppConstants;
 import com.privoMex.util.PreferenceUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -42,11 +46,12 @@ public class DevicesTest extends ClinicTest {
 		PreferenceUtils.setUserTargetWeight(context, "180");
 	}
 
-	/** The page body a link screen's WebView hands to its JavaScript bridge. */
-	private static void pageSays(Activity login, String body) throws Exception {
+	/** The page bodies a link screen's WebView hands to its JavaScript bridge, one page after another. */
+	private static void pageSays(Activity login, String... bodies) throws Exception {
 		WebView web = (WebView) login.findViewById(R.id.fitbit_login_webview);
 		Object bridge = shadowOf(web).getJavascriptInterface("INTERFACE");
-		bridge.getClass().getMethod("processContent", String.class).invoke(bridge, body);
+		for (String body : bodies)
+			bridge.getClass().getMethod("processContent", String.class).invoke(bridge, body);
 		idle();
 	}
 
@@ -108,6 +113,14 @@ public class DevicesTest extends ClinicTest {
 		followForResult(steps, JawboneLogin.class, "success");
 		assertTrue(PreferenceUtils.getJawbone_status(context));
 		follow(steps, FitBitUserBoard.class);
+	}
+
+	@Test
+	public void jawboneLinksWhenItsSuccessPageIsQuicklyFollowedByAnother() throws Exception {
+		JawboneLogin login = open(JawboneLogin.class);
+		pageSays(login, "success", "Redirecting");
+		assertTrue(login.isFinishing());
+		assertTrue(PreferenceUtils.getJawbone_status(context));
 	}
 
 	@Test
@@ -206,6 +219,53 @@ public class DevicesTest extends ClinicTest {
 		leaders.findViewById(R.id.today_leaderboard_pre_btn).performClick();
 		assertTrue(leaders.isFinishing());
 		follow(leaders, FitBitUserBoard.class);
+	}
+
+	@Test
+	public void draggedGalleriesStepFromTheSelectedPeriodAndAFailedReloadKeepsTheLeaderboard() throws Exception {
+		PreferenceUtils.setfitbit_status(context, true);
+		FitBitUserBoard board = open(FitBitUserBoard.class);
+		// A drag lays out the next period's row beside the selected one.
+		((Gallery) board.findViewById(R.id.today_userboard_gallery)).onScroll(null, null, 10, 0);
+		board.findViewById(R.id.fitbit_pre_btn).performClick();
+		idle();
+		assertEquals("OF GOAL 70000", text(board, R.id.userboard_stepgoals_txt));
+
+		FitBitLeaderboardListView leaders = open(FitBitLeaderboardListView.class);
+		((Gallery) leaders.findViewById(R.id.today_leaderboard_gallery)).onScroll(null, null, 10, 0);
+		leaders.findViewById(R.id.today_leaderboard_next_btn).performClick();
+		idle();
+		assertEquals("Ben", text(leaders, R.id.leader_board_today_username));
+
+		stopServer();
+		leaders.findViewById(R.id.today_leaderboard_next_btn).performClick();
+		idle();
+		assertEquals(3, ((ListView) leaders.findViewById(R.id.fitbit_listview_leader_board)).getAdapter().getCount());
+		assertEquals("Ben", text(leaders, R.id.leader_board_today_username));
+	}
+
+	/** The server stand-in answers {@code path} with {@code body}. */
+	private void serve(String path, byte[] body) {
+		server.createContext(path, ex -> {
+			ex.sendResponseHeaders(200, body.length);
+			ex.getResponseBody().write(body);
+			ex.close();
+		});
+	}
+
+	@Test
+	public void aBoardWithoutWeightOrCaloriesGoalStillLoadsThePhoto() throws Exception {
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+		serve("/ana.png", png.toByteArray());
+		serve("/user_board_today", ("{\"response\":{\"FitbitStep\":[{\"username\":\"Ana\",\"improve\":\"1\",\"step\":\"5000\","
+				+ "\"stepgoal\":\"10000\",\"calories\":\"250\",\"caloriesgoal\":null,\"weight\":null,"
+				+ "\"userimage\":\"" + AppConstants.SERVER_URL + "ana.png\",\"last_sync\":null}]}}").getBytes());
+		for (boolean fitbit : new boolean[] { true, false }) {
+			PreferenceUtils.setfitbit_status(context, fitbit);
+			ImageView photo = (ImageView) open(FitBitUserBoard.class).findViewById(R.id.userboard_header_row_image_fitbit);
+			assertEquals(4, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
+		}
 	}
 
 	@Test

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.time.Duration;
 import java.util.List;
@@ -163,6 +164,10 @@ public class JournalTest extends ClinicTest {
 		idle();
 		assertEquals(1, shadowOf(notifications).size());
 		assertEquals("Remember to drink 64 oz of water today.", text(notifications, 0));
+		PendingIntent tap = opensTheApp(notifications);
+		general.send();
+		idle();
+		assertFalse(shadowOf(tap).isCanceled());
 		notifications.cancelAll();
 
 		PreferenceUtils.setExercieLogByUser(context, true);
@@ -173,6 +178,15 @@ public class JournalTest extends ClinicTest {
 		exercise.send();
 		idle();
 		assertEquals("Time for a 20 minute walk.", text(notifications, 0));
+		opensTheApp(notifications);
+	}
+
+	/** A tap on the first reminder opens the app's entry screen; the screen is let go. */
+	private static PendingIntent opensTheApp(NotificationManager notifications) {
+		Notification n = shadowOf(notifications).getAllNotifications().get(0);
+		assertEquals(SplashActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		return n.contentIntent;
 	}
 
 	private static String text(NotificationManager notifications, int i) {
