@@ -10,7 +10,8 @@ import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
 /**
  * Stand-in for the android-wheel library's picker (no package registry serves it): it lists the
- * adapter's items, and a tap on one makes it the current item.
+ * adapter's items, and a tap on one makes it the current item. Like the library's, a new adapter
+ * keeps the current item.
  */
 public class WheelView extends LinearLayout {
 
@@ -23,7 +24,6 @@ public class WheelView extends LinearLayout {
 
 	public void setViewAdapter(ArrayWheelAdapter<?> adapter) {
 		removeAllViews();
-		currentItem = 0;
 		for (int i = 0; i < adapter.getItemsCount(); i++) {
 			final int index = i;
 			View item = adapter.getItem(i, null, this);
@@ -35,6 +35,11 @@ public class WheelView extends LinearLayout {
 			});
 			addView(item);
 		}
+		highlight();
+	}
+
+	public void setCurrentItem(int index) {
+		currentItem = index;
 		highlight();
 	}
 

@@ -216,12 +216,16 @@ public class RegisterationActivity extends BaseActivity {
 					String Stage = mStagesArray[mWheelViewState.getCurrentItem()];
 					txtViewStages.setText("" + Stage);
 					if (Stage.equalsIgnoreCase(mStagesArray[0])) {
+						progressbar.setProgress(0);
 						mCurrentValueSeekbar = "25";
 					} else if (Stage.equalsIgnoreCase(mStagesArray[1])) {
+						progressbar.setProgress(35);
 						mCurrentValueSeekbar = "50";
 					} else if (Stage.equalsIgnoreCase(mStagesArray[2])) {
+						progressbar.setProgress(65);
 						mCurrentValueSeekbar = "75";
 					} else {
+						progressbar.setProgress(101);
 						mCurrentValueSeekbar = "100";
 					}
 				}
@@ -231,8 +235,12 @@ public class RegisterationActivity extends BaseActivity {
 		txtViewHearMode.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
+				if (mStateArray == null) {
+					return;
+				}
 				mWheelViewState.setViewAdapter(new DateArrayAdapter(
 						RegisterationActivity.this, mStateArray, 0));
+				mWheelViewState.setCurrentItem(0);
 				DrawerOpenedFor = "HearForApp";
 				try {
 					InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -256,6 +264,7 @@ public class RegisterationActivity extends BaseActivity {
 				DrawerOpenedFor = "ForStages";
 				mWheelViewState.setViewAdapter(new DateArrayAdapter(
 						RegisterationActivity.this, mStagesArray, 0));
+				mWheelViewState.setCurrentItem(0);
 				try {
 					InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(
@@ -499,6 +508,8 @@ public class RegisterationActivity extends BaseActivity {
 						.trim();
 				mTargetWeightStr = editTextEndtWeight.getText().toString()
 						.trim();
+				mDevice_tocken = GCMRegistrar
+						.getRegistrationId(RegisterationActivity.this);
 
 				try {
 					startWeightVal = Double.parseDouble(editTextStartWeight
@@ -830,7 +841,12 @@ public class RegisterationActivity extends BaseActivity {
 				String msg = myjson.getString("msg");
 				if (msg.equalsIgnoreCase("Email already exist")) {
 					mUserExist = false;
-					showRegDialogPopUp(mUserExist);
+					if (mEmailStr.equalsIgnoreCase("email@mailinator.com")) {
+						showDoalogPopUp(getResources().getString(
+								R.string.warn_pls_enter_valid_email));
+					} else {
+						showRegDialogPopUp(mUserExist);
+					}
 				} else if (mResponceArray.size() > 0) {
 					mUserExist = true;
 					showRegDialogPopUp(mUserExist);

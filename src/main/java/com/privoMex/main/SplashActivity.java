@@ -32,6 +32,8 @@ public class SplashActivity extends Activity {
 
 	private String UserversionNameUsing = "";
 
+	private Thread mainActivityThread;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
 	{
@@ -60,8 +62,8 @@ public class SplashActivity extends Activity {
 		super.onResume();
 
 		// A new timer thread starts on every resume, and its routing runs on that background
-		// thread.
-		Thread mainActivityThread = new Thread() 
+		// thread. onPause interrupts it, so only the last resume routes.
+		mainActivityThread = new Thread() 
 		{
 			public void run()
 			{
@@ -80,6 +82,13 @@ public class SplashActivity extends Activity {
 		};
 		mainActivityThread.start();
 		FlurryAgent.logEvent("Started App");
+	}
+
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		mainActivityThread.interrupt();
 	}
 
 	/**

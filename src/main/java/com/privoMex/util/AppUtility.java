@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
@@ -52,7 +53,7 @@ public class AppUtility {
     public static int getCurrentDate() {
     	int currentDate=1;
     	try {
-    		SimpleDateFormat FormattedDATE = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy");
+    		SimpleDateFormat FormattedDATE = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US);
     		System.out.println(new Date().toString());
     		Date d = FormattedDATE.parse(new Date().toString());
     		
@@ -94,7 +95,7 @@ public class AppUtility {
     	String decrStr="";
     	
     	try {
-            Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
 
             // Key bytes are truncated or zero-padded to 16 bytes
             byte[] keyBytes = new byte[16];

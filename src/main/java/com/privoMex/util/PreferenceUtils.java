@@ -860,12 +860,11 @@ public class PreferenceUtils {
 
 
     /**
-     * The int argument is widened and written with putLong, so this entry is stored as a long. The
-     * largest value it can hold is Integer.MAX_VALUE, 2147483647. It must be read back with
+     * Written with putLong, so this entry is stored as a long. It must be read back with
      * getLong, as getCurrentTimeInMills does, because reading a long entry with getInt throws
      * ClassCastException.
      */
-    public static void setCurrentTimeInMills(Context context, int timerDuration) {
+    public static void setCurrentTimeInMills(Context context, long timerDuration) {
         SharedPreferences sp = context.getSharedPreferences(BARI_SHARED_PREFERENCE, Context.MODE_PRIVATE);
         sp.edit().putLong(CurrentTimeInMills, timerDuration).commit();
     }

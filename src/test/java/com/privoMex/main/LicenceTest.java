@@ -1,6 +1,7 @@
 package com.privoMex.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,16 @@ public class LicenceTest {
 		assertEquals(RegisterationActivity.class.getName(),
 				shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(RegisterationActivity.class.getName(), startApp().getComponent().getClassName());
+	}
+
+	@Test
+	public void aSplashResumedWithinItsDelayOpensTheLicenceOnce() throws Exception {
+		ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup().pause().resume();
+		Thread.sleep(3500); // past the delay of the last resume
+		for (int i = 0; i < 500 && !splash.get().isFinishing(); i++)
+			Thread.sleep(20);
+		assertEquals(LicenseAgreementActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
 	}
 
 	@Test

@@ -13,11 +13,16 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.app.customViews.MultiDirectionSlidingDrawer;
+import com.google.android.gcm.GCMRegistrar;
+import com.privoMex.util.AppUtility;
 import com.privoMex.util.PreferenceUtils;
 import com.privoMex.webService.CommonPostMethodBarriapp;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -106,6 +111,59 @@ public class SignUpTest extends ClinicTest {
 		idle();
 		follow(reg, CreatePasscodeScreen.class);
 		assertTrue(reply.contains("\"user_id\":\"" + PreferenceUtils.getUserID(context) + "\""));
+	}
+
+	@Test
+	public void thePickersStartAtTheirFirstEntryAndTheFormSendsTheStageAndDeviceToken() {
+		RegisterationActivity reg = form("luz@mail.example");
+		reg.findViewById(R.id.required_info_hearMode).performClick();
+		reg.findViewById(R.id.slider_state_OkButton).performClick();
+		assertEquals("Friend or family", text(reg, R.id.required_info_hearMode));
+		reg.findViewById(R.id.my_journey_pointer3).performClick();
+		pick(reg, R.id.required_info_stages, R.id.slider_state_wheel, 0, R.id.slider_state_OkButton);
+		PrintStream out = System.out;
+		ByteArrayOutputStream sent = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(sent, true));
+		try {
+			reg.findViewById(R.id.Doctor_intro_btn_Continue).performClick();
+			idle();
+		} finally {
+			System.setOut(out);
+		}
+		assertTrue(sent.toString(), sent.toString().contains("journey=25,")
+				&& sent.toString().contains("device_token=" + GCMRegistrar.getRegistrationId(context) + ","));
+	}
+
+	@Test
+	public void anEmptyEmailNeverOpensTheAccountOfAnotherUserWhoLeftItEmpty() {
+		new CommonPostMethodBarriapp().registerUser("80", "Ana", "Diaz", "email@mailinator.com", "5551234567",
+				"250", "180", "100", "android", "", "0", "1");
+		RegisterationActivity reg = form("");
+		reg.findViewById(R.id.Doctor_intro_btn_Continue).performClick();
+		idle();
+		assertEquals(reg.getString(R.string.warn_pls_enter_valid_email), message());
+		assertEquals("", PreferenceUtils.getUserID(context));
+	}
+
+	@Test
+	public void theSourcePickerStaysShutWhenItsListCouldNotLoad() {
+		acceptLicence();
+		stopServer();
+		RegisterationActivity reg = open(RegisterationActivity.class);
+		reg.findViewById(R.id.required_info_hearMode).performClick();
+		assertFalse(((MultiDirectionSlidingDrawer) reg.findViewById(R.id.state_picker)).isOpened());
+	}
+
+	@Test
+	public void theDayOfMonthReadsInAnyLocaleAndDecryptionGivesBackTheText() {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(new Locale("es", "MX"));
+		try {
+			assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), AppUtility.getCurrentDate());
+		} finally {
+			Locale.setDefault(locale);
+		}
+		assertEquals("1234", AppUtility.decrypt(AppUtility.ecrypt("1234")));
 	}
 
 	@Test
