@@ -84,7 +84,7 @@ public class ChewCountDownService extends Service {
 			 LastBroadcastTime = PreferenceUtils.getTimeLastBroadcast(this);
 			 
 			 lastbroadcatTime = PreferenceUtils.getCurrentTimeInMills(this);
-			 int CurrentTimeInMills = Calendar.getInstance().get(Calendar.MILLISECOND);
+			 long CurrentTimeInMills = Calendar.getInstance().getTimeInMillis();
 			 long curentTimemills=Long.parseLong(""+CurrentTimeInMills);
 			 
 			 long Diffmills=curentTimemills-lastbroadcatTime;
@@ -165,7 +165,7 @@ public class ChewCountDownService extends Service {
 			// reads them back.
 			PreferenceUtils.setTimeLastBroadcast(ChewCountDownService.this, formater.format(cal.getTime()));
 			PreferenceUtils.setTimer_HMS(ChewCountDownService.this, hms);	
-			PreferenceUtils.setCurrentTimeInMills(ChewCountDownService.this,Calendar.getInstance().get(Calendar.MILLISECOND));
+			PreferenceUtils.setCurrentTimeInMills(ChewCountDownService.this,Calendar.getInstance().getTimeInMillis());
 			isRunningChewTimer=true;
 
 			new Handler().post(new Runnable() {

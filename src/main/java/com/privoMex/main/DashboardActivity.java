@@ -1022,7 +1022,8 @@ AlertDialog.Builder alertDialogBuilder = null;
 			}
 			
 			//Set main menu json response 
-			CacheUtils.setDashbordData(DashboardActivity.this,parseResponce);
+			if(!parseResponce.equalsIgnoreCase(""))
+				CacheUtils.setDashbordData(DashboardActivity.this,parseResponce);
 			try {
 				if (mResponceArray != null) {
 					if(mResponceArray.size()!=0){
@@ -1086,6 +1087,8 @@ AlertDialog.Builder alertDialogBuilder = null;
 						.getMyjourneyModelParse(GetResponceForParse);
 				Log.d("GetResponceForParse------------------------------------", GetResponceForParse);
 			} catch (Exception e) {
+				if(GetResponceArray==null)
+					GetResponceArray = new ArrayList<MyJourney_bean>();
 				GetResponceArray.add(new MyJourney_bean());
 			}
 			return null;
@@ -1100,9 +1103,10 @@ AlertDialog.Builder alertDialogBuilder = null;
 				}
 			}
 			
-			// The raw response is cached as is. GetResponceForParse stays "" when the request
-			// throws before returning.
-			CacheUtils.setMyJourneyData(DashboardActivity.this,GetResponceForParse);
+			// The raw response is cached as is. GetResponceForParse is "" when the request
+			// fails, and then the cached journey is kept.
+			if(!GetResponceForParse.equalsIgnoreCase(""))
+				CacheUtils.setMyJourneyData(DashboardActivity.this,GetResponceForParse);
 			
 			handle(GetResponceArray);
 			

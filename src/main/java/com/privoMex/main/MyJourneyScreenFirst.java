@@ -641,6 +641,8 @@ public class MyJourneyScreenFirst extends BaseActivity {
 
 				// On failure an empty bean is appended, so handle() still receives a non-empty
 				// list.
+				if (GetResponceArray == null)
+					GetResponceArray = new ArrayList<MyJourney_bean>();
 				GetResponceArray.add(new MyJourney_bean());
 
 			}
@@ -653,8 +655,10 @@ public class MyJourneyScreenFirst extends BaseActivity {
 				_ProgressDialog.dismiss();
 			}
 			// The raw response is stored before it is displayed, so the next launch can show it
-			// immediately through CacheUtils.getMyJourneyData.
-			CacheUtils.setMyJourneyData(ctx, GetResponceForParse);
+			// immediately through CacheUtils.getMyJourneyData. A failed request ("") keeps the old
+			// cache.
+			if (GetResponceForParse != null && !GetResponceForParse.equals(""))
+				CacheUtils.setMyJourneyData(ctx, GetResponceForParse);
 			handle(GetResponceArray);
 
 		}

@@ -104,6 +104,10 @@ public class DashboardTest extends ClinicTest {
 		DashboardActivity offline = open(DashboardActivity.class);
 		assertEquals(expected, rows(offline));
 		assertEquals("250.0", PreferenceUtils.getUserCurrentWeight(context));
+		// Its failed refresh keeps the cache for the start after it.
+		PreferenceUtils.setUserCurrentWeight(context, "");
+		assertEquals(expected, rows(open(DashboardActivity.class)));
+		assertEquals("250.0", PreferenceUtils.getUserCurrentWeight(context));
 	}
 
 	@Test
@@ -277,7 +281,9 @@ public class DashboardTest extends ClinicTest {
 		journey.findViewById(R.id.blue_btnintent_editPfofile).performClick();
 		assertEquals("Water_Module", shadowOf(journey).getNextStartedActivity().getStringExtra(NutritionTrackerHome.B_Key_Value));
 
-		// With no network, the journey cached by the dashboard is shown.
+		// A failed refresh keeps the cached journey, which is shown with no network.
+		server.stop(0);
+		open(MyJourneyScreenFirst.class);
 		setOnline(false);
 		journey = open(MyJourneyScreenFirst.class);
 		assertEquals("Ana Diaz", ((TextView) journey.findViewById(R.id.txt_name)).getText().toString());

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -109,6 +110,20 @@ public class JournalTest extends ClinicTest {
 			if (dialog instanceof AlertDialog && "Bite complete.".equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage())))
 				alerted = true;
 		assertTrue(alerted);
+	}
+
+	@Test
+	public void aTimerRestartedByTheSystemTakesOffTheTimeItWasGone() throws Exception {
+		PreferenceUtils.setEatToEatTime(context, 30);
+		ServiceController<ChewCountDownService> killed = Robolectric.buildService(ChewCountDownService.class).create().startCommand(0, 1);
+		idle();
+		assertEquals("00:00:30", PreferenceUtils.getTimer_HMS(context));
+		killed.destroy();
+		Thread.sleep(1500);
+		Robolectric.buildService(ChewCountDownService.class).create().get().onStartCommand(null, 0, 1);
+		idle();
+		String left = PreferenceUtils.getTimer_HMS(context);
+		assertTrue(left, left.compareTo("00:00:29") < 0);
 	}
 
 	@Test

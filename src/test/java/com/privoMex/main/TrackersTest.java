@@ -2,6 +2,7 @@ package com.privoMex.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -269,6 +270,11 @@ public class TrackersTest extends ClinicTest {
 		} finally {
 			TimeZone.setDefault(zone);
 		}
+	}
+
+	@Test
+	public void cookieTrackerOpensOnTheBaseLayout() {
+		assertNotNull(open(CookieTrackerActivity.class).findViewById(R.id.baseLinearLayout));
 	}
 
 	@Test
