@@ -325,15 +325,15 @@ public class FitBitUserBoard extends BaseActivity {
 						if (String.valueOf(target).equals("NaN"))
 							target = 0;
 
-						float calories = 0,caloriesStep=0;
+						float caloriesGoal = 0,calories=0;
 						
 						if (GetResponceArray.get(i).getCalories() != null && !GetResponceArray.get(i).getCalories().equals("null"))
-							caloriesStep =Float.valueOf(GetResponceArray.get(i).getCalories());
+							calories =Float.valueOf(GetResponceArray.get(i).getCalories());
 						
 						if (GetResponceArray.get(i).getCaloriesgoal() != null && !GetResponceArray.get(i).getCaloriesgoal().equals("null"))
-							calories =  Float.valueOf(GetResponceArray.get(i).getCaloriesgoal());
+							caloriesGoal =  Float.valueOf(GetResponceArray.get(i).getCaloriesgoal());
 						
-						float caloriestarget = (caloriesStep * 100 / calories);
+						float caloriestarget = (calories * 100 / caloriesGoal);
 
 						if (String.valueOf(caloriestarget).equals("NaN"))
 							caloriestarget = 0;
