@@ -291,10 +291,8 @@ public class FitBitUserBoard extends BaseActivity {
 							userboard_caloriesgoal_txt.setText("");
 
 						}
-						String strImageUrl = GetResponceArray.get(i)
+						ImageUrl = GetResponceArray.get(i)
 								.getUserimage();
-
-						ImageUrl = strImageUrl;
 
 						float currentWeight = 0;
 
