@@ -205,8 +205,8 @@ private void showUser() {
 	             // colon, so "08:15:42" shows as "08:15".
 	             String[] date = strDate.split("T");
 	             // drop the seconds part of the time
-             	int q = date[1].lastIndexOf(":");
-             	leaderboard_today_time.setText("Tracker Synced "+date[0]+" at "+date[1].toString().substring(0,q));
+             	int lastColon = date[1].lastIndexOf(":");
+             	leaderboard_today_time.setText("Tracker Synced "+date[0]+" at "+date[1].toString().substring(0,lastColon));
 	         }
 	        
 			
