@@ -432,7 +432,7 @@ class YourAsyncTask extends AsyncTask<Void,Void,Void> {
         
         }
         @Override
-        protected void onPostExecute(Void tt2) {
+        protected void onPostExecute(Void result) {
         	try{
         	 header_row_image_fitbit.setImageBitmap(bm);
         	}catch (Exception e) {
@@ -532,7 +532,7 @@ class YourAsyncTaskLeaderBoard extends AsyncTask<Void,Void,Void> {
         
         }
         @Override
-        protected void onPostExecute(Void tt2) {
+        protected void onPostExecute(Void result) {
         	mProgressDialog.dismiss();
         	try{
         // A null or empty result leaves the header and list as they were.
