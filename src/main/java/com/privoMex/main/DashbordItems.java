@@ -65,8 +65,7 @@ public class DashbordItems {
 		for (int i = 0; i < mArrayCollectionSet.size(); i++) {
 			for (int j = 0; j < mArray2.length; j++) {
 				if (mArray2[j].equalsIgnoreCase(mArrayCollectionSet.get(i))) {
-					String StrVAlue = mArrayCollectionSet.get(i);
-					Log.d("finalResultArray ", StrVAlue);
+					Log.d("finalResultArray ", mArrayCollectionSet.get(i));
 					mArrayCollectionFinalResult.add(mArrayCollectionSet.get(i));
 				}
 			}
@@ -79,7 +78,7 @@ public class DashbordItems {
 		// or both its title and icon slot stay null.
 		for (int i = 0; i < mArrayCollectionFinalResult.size(); i++) {
 
-			Log.d("", "" + (String) mArrayCollectionFinalResult.get(i));
+			Log.d("", "" + mArrayCollectionFinalResult.get(i));
 			if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("102")) {
 				mArrayAdd[i] = DashboardActivity.List_Fitbit_Challenge;
 				mDashBordImageArray[i] = R.drawable.fitbit_logo;
