@@ -38,25 +38,25 @@ public class DashbordItems {
 		for (int i = 0; i < mArray.length; i++) {
 			mArray2[i] = mArray[i];
 		}
-		mArray2[mArray.length] = "100";
-		mArray2[mArray.length + 1] = "101";
-		mArray2[mArray.length + 2] = "102";
-		mArray2[mArray.length + 3] = "103";
-		mArray2[mArray.length + 4] = "104";
-		mArray2[mArray.length + 5] = "105";
-		mArray2[mArray.length + 6] = "106";
+		mArray2[mArray.length] = SHARE_WITH_FRIEND;
+		mArray2[mArray.length + 1] = MESSAGES;
+		mArray2[mArray.length + 2] = FITBIT_CHALLENGE;
+		mArray2[mArray.length + 3] = OUR_WEBSITE;
+		mArray2[mArray.length + 4] = VIDEO_RESOURCES;
+		mArray2[mArray.length + 5] = NEWBIE_CHECKLIST;
+		mArray2[mArray.length + 6] = AttendSeminar;
 
 		// This list fixes both which ids survive and the order they appear on screen. Appended ids
 		// that are not listed here, such as "101" or "103", never appear.
 		ArrayList<String> mArrayCollectionSet = new ArrayList<String>();
-		mArrayCollectionSet.add("105");
-		mArrayCollectionSet.add("102");
-		mArrayCollectionSet.add("13");
-		mArrayCollectionSet.add("106");
-		mArrayCollectionSet.add("20");
-		mArrayCollectionSet.add("104");
-		mArrayCollectionSet.add("6");
-		mArrayCollectionSet.add("100");
+		mArrayCollectionSet.add(NEWBIE_CHECKLIST);
+		mArrayCollectionSet.add(FITBIT_CHALLENGE);
+		mArrayCollectionSet.add(ABOUT_US);
+		mArrayCollectionSet.add(AttendSeminar);
+		mArrayCollectionSet.add(PRE_OP_DIET);
+		mArrayCollectionSet.add(VIDEO_RESOURCES);
+		mArrayCollectionSet.add(SUPPORT_GROUP);
+		mArrayCollectionSet.add(SHARE_WITH_FRIEND);
 
 		ArrayList<String> mArrayCollectionFinalResult = new ArrayList<String>();
 		// The outer loop runs over the set, so the result follows the set's order and not the
@@ -79,76 +79,76 @@ public class DashbordItems {
 		for (int i = 0; i < mArrayCollectionFinalResult.size(); i++) {
 
 			Log.d("", "" + mArrayCollectionFinalResult.get(i));
-			if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("102")) {
+			if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(FITBIT_CHALLENGE)) {
 				mArrayAdd[i] = DashboardActivity.List_Fitbit_Challenge;
 				mDashBordImageArray[i] = R.drawable.fitbit_logo;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("1")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(CONTACT)) {
 				mArrayAdd[i] = DashboardActivity.List_Contact_Doctor;
 				mDashBordImageArray[i] = R.drawable.home_contact;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("2")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(OUR_SURGEONS)) {
 				mArrayAdd[i] = DashboardActivity.List_Our_Physicians;
 				mDashBordImageArray[i] = R.drawable.home_surgeons;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("3")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(CALENDAR)) {
 				mArrayAdd[i] = DashboardActivity.List_Calendar;
 				mDashBordImageArray[i] = R.drawable.home_calendar;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("5")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(ONLINE_SEMINAR)) {
 				mArrayAdd[i] = DashboardActivity.List_Online_Seminar;
 				mDashBordImageArray[i] = R.drawable.home_seminar;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("4")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(MAKE_AN_APPOINTMENT)) {
 				mArrayAdd[i] = DashboardActivity.List_Make_An_Appointment;
 				mDashBordImageArray[i] = R.drawable.home_appointment;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("8")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(VITMAMINS_N_SUPPLEMETS)) {
 				mArrayAdd[i] = DashboardActivity.List_Vitamins_Supplements;
 				mDashBordImageArray[i] = R.drawable.home_vitamins;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("7")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(ASK_OUR_DIETICIAN)) {
 				mArrayAdd[i] = DashboardActivity.List_Ask_Dietitian;
 				mDashBordImageArray[i] = R.drawable.home_dietitian;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("9")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(RECIPES)) {
 				mArrayAdd[i] = DashboardActivity.List_Recipes;
 				mDashBordImageArray[i] = R.drawable.home_recipes;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("10")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(WEIGHT_LOSS_SURGERY)) {
 				mArrayAdd[i] = DashboardActivity.List_Weight_Loss_Surgery;
 				mDashBordImageArray[i] = R.drawable.home_weight;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("19")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(DISCHARGE_PAPERWORK)) {
 				mArrayAdd[i] = DashboardActivity.List_Discharge_Instructions;
 				mDashBordImageArray[i] = R.drawable.home_discharge_ins;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("20")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(PRE_OP_DIET)) {
 				mArrayAdd[i] = DashboardActivity.List_Perioperative_Diet;
 				mDashBordImageArray[i] = R.drawable.home_peri_op;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("21")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(BEFORE_N_AFTER)) {
 				mArrayAdd[i] = DashboardActivity.List_Before_After;
 				mDashBordImageArray[i] = R.drawable.home_before_after;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("11")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(MAP)) {
 				mArrayAdd[i] = DashboardActivity.List_Map;
 				mDashBordImageArray[i] = R.drawable.home_map;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("12")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(FAQS)) {
 				mArrayAdd[i] = DashboardActivity.List_FAQs;
 				mDashBordImageArray[i] = R.drawable.home_faqs;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("13")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(ABOUT_US)) {
 				mArrayAdd[i] = DashboardActivity.List_About_Us;
 				mDashBordImageArray[i] = R.drawable.home_about;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("6")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(SUPPORT_GROUP)) {
 				mArrayAdd[i] = DashboardActivity.List_Join_FB;
 				mDashBordImageArray[i] = R.drawable.home_suppot;
 			}
-			else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("100")) {
+			else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(SHARE_WITH_FRIEND)) {
 				mArrayAdd[i] = DashboardActivity.List_Share_With_Friend;
 				mDashBordImageArray[i] = R.drawable.home_share_with_friend;
 
 			}
-			else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("106")) {
+			else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(AttendSeminar)) {
 				mArrayAdd[i] = DashboardActivity.List_Attend_Seminar;
 				mDashBordImageArray[i] = R.drawable.home_personal;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("101")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(MESSAGES)) {
 				mArrayAdd[i] = DashboardActivity.List_Noti_Message;
 				mDashBordImageArray[i] = R.drawable.home_push_message;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("104")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(VIDEO_RESOURCES)) {
 				mArrayAdd[i] = DashboardActivity.List_Video_resources;
 				mDashBordImageArray[i] = R.drawable.home_videos;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("103")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(OUR_WEBSITE)) {
 				mArrayAdd[i] = DashboardActivity.List_Our_Website;
 				mDashBordImageArray[i] = R.drawable.home_website;
-			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase("105")) {
+			} else if (mArrayCollectionFinalResult.get(i).equalsIgnoreCase(NEWBIE_CHECKLIST)) {
 				mArrayAdd[i] = DashboardActivity.List_Newbie_CheckList;
 				mDashBordImageArray[i] = R.drawable.home_newbie;
 			}
