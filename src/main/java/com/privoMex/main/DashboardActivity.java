@@ -133,8 +133,7 @@ public class DashboardActivity extends BaseActivity {
 		
 		 pixelsin1dp = dpToPx(1);
 		
-		 String pixelStr=""+pixelsin1dp;
-		 Log.d("DptoPx", pixelStr);
+		 Log.d("DptoPx", ""+pixelsin1dp);
 	
 		 // A "TimerAlert" extra in the launching intent is shown at once as the timer dialog.
 		 if(getIntent() != null){
@@ -341,8 +340,7 @@ AlertDialog.Builder alertDialogBuilder = null;
 	 */
 	public int dpToPx(int dp){
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-		int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));       
-		return px;
+		return Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));       
 	}
 	
 	private void plusViewDialog() {
