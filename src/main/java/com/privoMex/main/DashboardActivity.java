@@ -863,13 +863,13 @@ AlertDialog.Builder alertDialogBuilder = null;
 					} else if (CurrentTag.equalsIgnoreCase(List_Vitamins_Supplements)) {
 						FlurryAgent.logEvent("Vitamins and Supplements");
 						// This id is later sent by OnLineSeminarAsyncTask.
-						mMenuIDStr = "8";
+						mMenuIDStr = DashbordItems.VITMAMINS_N_SUPPLEMETS;
 						AppConstants.CURRENT_TITLE = List_Vitamins_Supplements.toUpperCase();
 						Intent intent = new Intent(DashboardActivity.this, VitaminsListActivity.class);
 						startActivity(intent);
 						
 					} else if (CurrentTag.equalsIgnoreCase(List_Recipes)) {
-						mMenuIDStr = "9";
+						mMenuIDStr = DashbordItems.RECIPES;
 						AppConstants.CURRENT_TITLE = List_Recipes.toUpperCase();
 						Intent intent = new Intent(DashboardActivity.this, RecipesListActivity.class);
 						startActivity(intent);
@@ -883,7 +883,7 @@ AlertDialog.Builder alertDialogBuilder = null;
 						 Intent intent = new Intent(DashboardActivity.this, WeightLossListActivity.class); startActivity(intent);
 						
 					} else if (CurrentTag.equals(List_Discharge_Instructions)) {
-						mMenuIDStr = "19";
+						mMenuIDStr = DashbordItems.DISCHARGE_PAPERWORK;
 						Intent intent = new Intent(DashboardActivity.this, DischargePaperListActivity.class);
 						startActivity(intent);
 						AppConstants.CURRENT_TITLE = List_Discharge_Instructions.toUpperCase();
@@ -907,12 +907,12 @@ AlertDialog.Builder alertDialogBuilder = null;
 							AppUtility.showDoalogPopUp(DashboardActivity.this, "The application requires working internet connection.");
 						}
 					} else if (CurrentTag.equalsIgnoreCase(List_FAQs)) {
-						mMenuIDStr = "12";
+						mMenuIDStr = DashbordItems.FAQS;
 						AppConstants.CURRENT_TITLE = List_FAQs.toUpperCase();
 						Intent intent = new Intent(DashboardActivity.this, FaqListActivity.class);
 						startActivity(intent);
 					} else if (CurrentTag.equalsIgnoreCase(List_About_Us)) {
-						mMenuIDStr = "13";
+						mMenuIDStr = DashbordItems.ABOUT_US;
 						AppConstants.CURRENT_TITLE = List_About_Us.toUpperCase();
 						Intent intent = new Intent(DashboardActivity.this, First_ListActivity.class);
 						startActivity(intent);
@@ -1156,7 +1156,7 @@ AlertDialog.Builder alertDialogBuilder = null;
 		protected Void doInBackground(Void... params) {
 			try {
 				PostMethodInterface commonPost = new CommonPostMethodBarriapp();
-				GetResponceForParse = commonPost.supportGroup("80","6");
+				GetResponceForParse = commonPost.supportGroup("80",DashbordItems.SUPPORT_GROUP);
 				Log.d("Web_Response", GetResponceForParse);
 			} catch (Exception e) {
 			}
