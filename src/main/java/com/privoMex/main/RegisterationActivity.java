@@ -28,6 +28,7 @@ import android.widget.TextView;
 import com.app.customViews.MultiDirectionSlidingDrawer;
 import com.privoMex.util.AppUtility;
 import com.privoMex.util.PreferenceUtils;
+import com.privoMex.util.PushNotificationUtils;
 import com.privoMex.webService.BariAppParser;
 import com.privoMex.webService.CommonPostMethodBarriapp;
 import com.privoMex.webService.ParseInterface;
@@ -671,7 +672,7 @@ public class RegisterationActivity extends BaseActivity {
 		if (GCMRegistrar.getRegistrationId(RegisterationActivity.this).equals(
 				"")) {
 			GCMRegistrar.register(RegisterationActivity.this,
-					"YOUR_GCM_SENDER_ID");
+					PushNotificationUtils.GCM_SENDERID);
 		} 
 		new GetStateAsynctask().execute(new Void[0]);
 	}
