@@ -84,7 +84,7 @@ public class RegisterationActivity extends BaseActivity {
 	private String currentSelectionMode = "";
 	private boolean flagKarser = false;
 	private boolean flagKarser1 = false;
-	private boolean mUserExist = false;
+	private boolean mRegistered = false;
 	private int postxt = 0;
 
 	@Override
@@ -841,16 +841,16 @@ public class RegisterationActivity extends BaseActivity {
 						.getJSONObject("response");
 				String msg = myjson.getString("msg");
 				if (msg.equalsIgnoreCase("Email already exist")) {
-					mUserExist = false;
+					mRegistered = false;
 					if (mEmailStr.equalsIgnoreCase("email@mailinator.com")) {
 						showDoalogPopUp(getResources().getString(
 								R.string.warn_pls_enter_valid_email));
 					} else {
-						showRegDialogPopUp(mUserExist);
+						showRegDialogPopUp(mRegistered);
 					}
 				} else if (mResponceArray.size() > 0) {
-					mUserExist = true;
-					showRegDialogPopUp(mUserExist);
+					mRegistered = true;
+					showRegDialogPopUp(mRegistered);
 
 					if (PreferenceUtils
 							.getAppCtreatedDateSaved(RegisterationActivity.this)
