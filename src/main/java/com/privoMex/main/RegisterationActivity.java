@@ -28,6 +28,7 @@ import android.widget.TextView;
 import com.app.customViews.MultiDirectionSlidingDrawer;
 import com.privoMex.util.AppUtility;
 import com.privoMex.util.PreferenceUtils;
+import com.privoMex.util.PushNotificationUtils;
 import com.privoMex.webService.BariAppParser;
 import com.privoMex.webService.CommonPostMethodBarriapp;
 import com.privoMex.webService.ParseInterface;
@@ -83,7 +84,7 @@ public class RegisterationActivity extends BaseActivity {
 	private String currentSelectionMode = "";
 	private boolean flagKarser = false;
 	private boolean flagKarser1 = false;
-	private boolean mUserExist = false;
+	private boolean mRegistered = false;
 	private int postxt = 0;
 
 	@Override
@@ -671,7 +672,7 @@ public class RegisterationActivity extends BaseActivity {
 		if (GCMRegistrar.getRegistrationId(RegisterationActivity.this).equals(
 				"")) {
 			GCMRegistrar.register(RegisterationActivity.this,
-					"YOUR_GCM_SENDER_ID");
+					PushNotificationUtils.GCM_SENDERID);
 		} 
 		new GetStateAsynctask().execute(new Void[0]);
 	}
@@ -840,16 +841,16 @@ public class RegisterationActivity extends BaseActivity {
 						.getJSONObject("response");
 				String msg = myjson.getString("msg");
 				if (msg.equalsIgnoreCase("Email already exist")) {
-					mUserExist = false;
+					mRegistered = false;
 					if (mEmailStr.equalsIgnoreCase("email@mailinator.com")) {
 						showDoalogPopUp(getResources().getString(
 								R.string.warn_pls_enter_valid_email));
 					} else {
-						showRegDialogPopUp(mUserExist);
+						showRegDialogPopUp(mRegistered);
 					}
 				} else if (mResponceArray.size() > 0) {
-					mUserExist = true;
-					showRegDialogPopUp(mUserExist);
+					mRegistered = true;
+					showRegDialogPopUp(mRegistered);
 
 					if (PreferenceUtils
 							.getAppCtreatedDateSaved(RegisterationActivity.this)
