@@ -222,7 +222,6 @@ public class AskDiticianActivity extends BaseActivity {
 									   } catch (Exception e) {
 									   }
 						
-						String last_ste_city_add = ResultAddress4;
 							
 					    ops = new ArrayList<ContentProviderOperation>();
 					    // This raw contact insert must stay at index 0 of ops. Every later row
@@ -301,7 +300,7 @@ public class AskDiticianActivity extends BaseActivity {
 							                       ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE)
 							               .withValue(
 							                       ContactsContract.CommonDataKinds.StructuredPostal.CITY,
-							                       last_ste_city_add)
+							                       ResultAddress4)
 							               .withValue(
 							                       ContactsContract.CommonDataKinds.StructuredPostal.TYPE,
 							                       ContactsContract.CommonDataKinds.StructuredPostal.TYPE_HOME)
@@ -572,8 +571,7 @@ public class AskDiticianActivity extends BaseActivity {
 								// Only the label is encoded. The coordinates and parentheses stay
 								// raw because the geo query format reads them.
 								String query = latitude+","+longitude+"("+Uri.encode(Fulladdress)+")";
-								String encodedQuery = query;
-								String uriString = uriBegin + "?q=" + encodedQuery;
+								String uriString = uriBegin + "?q=" + query;
 								Uri uri = Uri.parse(uriString);
 								Intent i = new Intent(Intent.ACTION_VIEW, uri);
 		                       

@@ -519,8 +519,7 @@ public class ContactDoctorActivity extends BaseActivity {
 				  // as they are.
 				  String uriBegin = "geo:" +latitude + "," + longitude;
 				  String query = latitude + "," + longitude + "(" + Uri.encode(Fulladdress) + ")";
-				  String encodedQuery = query;
-				  String uriString = uriBegin + "?q=" + encodedQuery;
+				  String uriString = uriBegin + "?q=" + query;
 				  Uri uri = Uri.parse(uriString);
 
 				  Intent i = new Intent(Intent.ACTION_VIEW, uri);
