@@ -28,7 +28,6 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.privoMex.objModel.Ditician_Bean;
@@ -70,7 +69,7 @@ public class AskDiticianActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		llViewBase = (LinearLayout)findViewById(R.id.baseLinearLayout);
-		llViewBase.addView((RelativeLayout)getLayoutInflater().inflate(R.layout.contact_doctor_layout, null));
+		llViewBase.addView(getLayoutInflater().inflate(R.layout.contact_doctor_layout, null));
 		txtViewName = (TextView)findViewById(R.id.contact_doctor_layout_doctorname);
 		txtViewDesignation = (TextView)findViewById(R.id.contact_doctor_layout_doctordesignation);
 		txtViewClinicname = (TextView)findViewById(R.id.contact_doctor_layout_doctorclinicname);

@@ -29,7 +29,6 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.privoMex.objModel.Contact_John_Bean;
@@ -61,7 +60,7 @@ public class CheckMyInsurance extends BaseActivity {
 		llViewBase=(LinearLayout)findViewById(R.id.baseLinearLayout);
 		// The screen's layout is inflated into the base layout from BaseActivity, so it must be
 		// added before any of the findViewById calls below can find these views.
-		llViewBase.addView((RelativeLayout)getLayoutInflater().inflate(R.layout.contact_doctor_layout, null));
+		llViewBase.addView(getLayoutInflater().inflate(R.layout.contact_doctor_layout, null));
 		txtViewName=(TextView)findViewById(R.id.contact_doctor_layout_doctorname);
 		txtViewDesignation=(TextView)findViewById(R.id.contact_doctor_layout_doctordesignation);
 		txtViewClinicname=(TextView)findViewById(R.id.contact_doctor_layout_doctorclinicname);

@@ -30,7 +30,6 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.privoMex.objModel.Contact_John_Bean;
@@ -66,7 +65,7 @@ public class ContactDoctorActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState2) {
 		super.onCreate(savedInstanceState2);
 		llViewBase = (LinearLayout) findViewById(R.id.baseLinearLayout);
-		llViewBase.addView((RelativeLayout) getLayoutInflater().inflate(R.layout.contact_doctor_layout, null));
+		llViewBase.addView(getLayoutInflater().inflate(R.layout.contact_doctor_layout, null));
 		txtViewName = (TextView) findViewById(R.id.contact_doctor_layout_doctorname);
 		txtViewDesignation = (TextView) findViewById(R.id.contact_doctor_layout_doctordesignation);
 		txtViewClinicname = (TextView) findViewById(R.id.contact_doctor_layout_doctorclinicname);
