@@ -62,8 +62,8 @@ public class ContactDoctorActivity extends BaseActivity {
 	private final int MODE_CALL = 1, MODE_EMAIL = 2, MODE_CONTACT = 3;
 	private ImageLoader mImageloader;
 	@Override
-	protected void onCreate(Bundle savedInstanceState2) {
-		super.onCreate(savedInstanceState2);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		llViewBase = (LinearLayout) findViewById(R.id.baseLinearLayout);
 		llViewBase.addView(getLayoutInflater().inflate(R.layout.contact_doctor_layout, null));
 		txtViewName = (TextView) findViewById(R.id.contact_doctor_layout_doctorname);
