@@ -28,7 +28,6 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.privoMex.objModel.Ditician_Bean;
@@ -70,7 +69,7 @@ public class AskDiticianActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		llViewBase = (LinearLayout)findViewById(R.id.baseLinearLayout);
-		llViewBase.addView((RelativeLayout)getLayoutInflater().inflate(R.layout.contact_doctor_layout, null));
+		llViewBase.addView(getLayoutInflater().inflate(R.layout.contact_doctor_layout, null));
 		txtViewName = (TextView)findViewById(R.id.contact_doctor_layout_doctorname);
 		txtViewDesignation = (TextView)findViewById(R.id.contact_doctor_layout_doctordesignation);
 		txtViewClinicname = (TextView)findViewById(R.id.contact_doctor_layout_doctorclinicname);
@@ -222,7 +221,6 @@ public class AskDiticianActivity extends BaseActivity {
 									   } catch (Exception e) {
 									   }
 						
-						String last_ste_city_add = ResultAddress4;
 							
 					    ops = new ArrayList<ContentProviderOperation>();
 					    // This raw contact insert must stay at index 0 of ops. Every later row
@@ -301,7 +299,7 @@ public class AskDiticianActivity extends BaseActivity {
 							                       ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE)
 							               .withValue(
 							                       ContactsContract.CommonDataKinds.StructuredPostal.CITY,
-							                       last_ste_city_add)
+							                       ResultAddress4)
 							               .withValue(
 							                       ContactsContract.CommonDataKinds.StructuredPostal.TYPE,
 							                       ContactsContract.CommonDataKinds.StructuredPostal.TYPE_HOME)
@@ -572,8 +570,7 @@ public class AskDiticianActivity extends BaseActivity {
 								// Only the label is encoded. The coordinates and parentheses stay
 								// raw because the geo query format reads them.
 								String query = latitude+","+longitude+"("+Uri.encode(Fulladdress)+")";
-								String encodedQuery = query;
-								String uriString = uriBegin + "?q=" + encodedQuery;
+								String uriString = uriBegin + "?q=" + query;
 								Uri uri = Uri.parse(uriString);
 								Intent i = new Intent(Intent.ACTION_VIEW, uri);
 		                       

@@ -30,7 +30,6 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.privoMex.objModel.Contact_John_Bean;
@@ -63,10 +62,10 @@ public class ContactDoctorActivity extends BaseActivity {
 	private final int MODE_CALL = 1, MODE_EMAIL = 2, MODE_CONTACT = 3;
 	private ImageLoader mImageloader;
 	@Override
-	protected void onCreate(Bundle savedInstanceState2) {
-		super.onCreate(savedInstanceState2);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		llViewBase = (LinearLayout) findViewById(R.id.baseLinearLayout);
-		llViewBase.addView((RelativeLayout) getLayoutInflater().inflate(R.layout.contact_doctor_layout, null));
+		llViewBase.addView(getLayoutInflater().inflate(R.layout.contact_doctor_layout, null));
 		txtViewName = (TextView) findViewById(R.id.contact_doctor_layout_doctorname);
 		txtViewDesignation = (TextView) findViewById(R.id.contact_doctor_layout_doctordesignation);
 		txtViewClinicname = (TextView) findViewById(R.id.contact_doctor_layout_doctorclinicname);
@@ -519,8 +518,7 @@ public class ContactDoctorActivity extends BaseActivity {
 				  // as they are.
 				  String uriBegin = "geo:" +latitude + "," + longitude;
 				  String query = latitude + "," + longitude + "(" + Uri.encode(Fulladdress) + ")";
-				  String encodedQuery = query;
-				  String uriString = uriBegin + "?q=" + encodedQuery;
+				  String uriString = uriBegin + "?q=" + query;
 				  Uri uri = Uri.parse(uriString);
 
 				  Intent i = new Intent(Intent.ACTION_VIEW, uri);
