@@ -119,14 +119,14 @@ public class FaqListActivity extends BaseActivity
 	    if (isUrl)
 	    {
 		mArrayList = new ArrayList<String[]>();
-		JSONArray MedicineArray = responseJsonObj.getJSONArray("faqs");
-		for (int i = 0; i < MedicineArray.length(); ++i)
+		JSONArray faqArray = responseJsonObj.getJSONArray("faqs");
+		for (int i = 0; i < faqArray.length(); ++i)
 		{
-		    String[] key = new String[2];
-		    JSONObject MedicineObject = MedicineArray.getJSONObject(i);
-		    key[0] = MedicineObject.getString("question");
-		    key[1] = MedicineObject.getString("answer");
-		    mArrayList.add(key);
+		    String[] faq = new String[2];
+		    JSONObject faqObject = faqArray.getJSONObject(i);
+		    faq[0] = faqObject.getString("question");
+		    faq[1] = faqObject.getString("answer");
+		    mArrayList.add(faq);
 		}
 		// A null adapter means nothing was shown from the cache yet.
 		if (mFaqAdapter == null)
