@@ -359,12 +359,12 @@ public class InvitationPage extends BaseActivity {
 								} else {
 									// For example, "07:30 pm" gives 7 % 12 + 12 = 19, and "12:00
 									// pm" gives 0 + 12 = 12.
-									int i = Integer.valueOf(
+									int hourOfDay = Integer.valueOf(
 											strTime2.substring(0, 2)).intValue() % 12
 											+ 12;
 									startTime.set(mYear, mMonth,
 											Integer.valueOf(strDate).intValue(),
-											i, Integer.valueOf(strTime2.substring(3, 5)));
+											hourOfDay, Integer.valueOf(strTime2.substring(3, 5)));
 								}
 
 								// The title, description and place may carry HTML. Only their
