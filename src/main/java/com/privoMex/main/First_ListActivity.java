@@ -42,9 +42,7 @@ private LinearLayout textAboutUs,textOurTeam,textFAQS,textMap,textOurWebsite,tex
 		ll_BaseTop = (RelativeLayout) findViewById(R.id.base_LY_top);
 
 		// The shared top bar is shown on this screen.
-		int _Img_Profile = View.VISIBLE;
-		
-		ll_BaseTop.setVisibility(_Img_Profile);
+		ll_BaseTop.setVisibility(View.VISIBLE);
 	
 
 		textAboutUs= (LinearLayout) ll_Parent.findViewById(R.id.bari_row_text_about_us);
