@@ -43,7 +43,7 @@ public class AboutUsActivity extends BaseActivity{
 		ll_Parent.addView(ll_Child);
 		
 		ll_BaseTop = (RelativeLayout) findViewById(R.id.base_LY_top);
-		ll_BaseTop.setVisibility(0);
+		ll_BaseTop.setVisibility(View.VISIBLE);
 		
 		txtViewAboutUs = (TextView) ll_Parent.findViewById(R.id.about_us_titletxt);
 		txtViewDesc = (TextView) ll_Parent.findViewById(R.id.about_us_destxt);
