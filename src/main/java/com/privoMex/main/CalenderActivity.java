@@ -85,11 +85,11 @@ public class CalenderActivity extends BaseActivity {
 
 	private void changeMonth(int step) {
 		mMonth += step;
-		if (mMonth < 0) {
-			mMonth = 11;
+		if (mMonth < Calendar.JANUARY) {
+			mMonth = Calendar.DECEMBER;
 			mYear--;
-		} else if (mMonth > 11) {
-			mMonth = 0;
+		} else if (mMonth > Calendar.DECEMBER) {
+			mMonth = Calendar.JANUARY;
 			mYear++;
 		}
 		txtViewMonth.setText(new DateFormatSymbols().getMonths()[mMonth] + " " + mYear);
