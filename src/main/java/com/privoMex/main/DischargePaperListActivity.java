@@ -57,9 +57,9 @@ public class DischargePaperListActivity extends BaseActivity {
 		listViewData.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				String name = mResponceArray.get(arg2)[0].toString();
-				String recipe = mResponceArray.get(arg2)[1].toString();
-				String picture = mResponceArray.get(arg2)[2].toString();
+				String name = mResponceArray.get(arg2)[0];
+				String recipe = mResponceArray.get(arg2)[1];
+				String picture = mResponceArray.get(arg2)[2];
 				Intent i = new Intent(DischargePaperListActivity.this, DischargePaperActivity.class);
 				Bundle dataBundle = new Bundle();
 				dataBundle.putString("name", name);
