@@ -158,9 +158,9 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 		final AlertDialog dialog = builder.create();
 		dialog.show();    
 	}
-	private String mTextView0="",mTextView1="",mTextView2="";
+	private String mFoodNameStr="",mServingStr="",mFoodCaloriesStr="";
 	private String mTotalCaloriesStr="0";
-	String mCaloriesStr="0",mProteinStr="0",mCarbsStr="0",mFiberStr="0",mFatStr="0",mWaterStr="0",mExerciseCaloriesStr="0",mExerciseListingStr="",mExerciseMitues="0",mExerciseListingCalories="0",mStrengthCaloriesStr="0",mStrengthListingStr="",mSteps="0",mReps="0",mLBS="0";
+	String mCaloriesStr="0",mProteinStr="0",mCarbsStr="0",mFiberStr="0",mFatStr="0",mWaterStr="0",mExerciseCaloriesStr="0",mExerciseListingStr="",mExerciseMitues="0",mExerciseListingCalories="0",mStrengthCaloriesStr="0",mStrengthListingStr="",mSets="0",mReps="0",mLBS="0";
 	private String mColorButton="#f96010";
 	private String mTextColor="#fff";
 	private void getLastSevenDaysData(String mDays){
@@ -341,17 +341,17 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 							            mFinalStringbuilder.append(mFoodBrkfsttData);
 							      if(mBreakFastDateViseList!=null && mBreakFastDateViseList.size()>0){
 							      for(int k=0;k<mBreakFastDateViseList.size();k++){
-							      		 mTextView0=htmlText(mBreakFastDateViseList.get(k).getItem_name());
-							      		 mTextView1=htmlText(mBreakFastDateViseList.get(k).getNf_serving_size_qty()+" "+mBreakFastDateViseList.get(k).getNf_serving_size_unit());
-							      		 mTextView2 =htmlText(mBreakFastDateViseList.get(k).getNf_calories());
+							      		 mFoodNameStr=htmlText(mBreakFastDateViseList.get(k).getItem_name());
+							      		 mServingStr=htmlText(mBreakFastDateViseList.get(k).getNf_serving_size_qty()+" "+mBreakFastDateViseList.get(k).getNf_serving_size_unit());
+							      		 mFoodCaloriesStr =htmlText(mBreakFastDateViseList.get(k).getNf_calories());
 								      		String mBrkFstListingData =
 															"\n<tr>\n <td style=\"border-bottom:1px solid #ddd; width:60%;\"><div style=\"font-size:16px; color:#000; padding:20px 0 20px 28px;\">"
-																	+ mTextView0
+																	+ mFoodNameStr
 																	+ " <span style=\"font-size:12px; display:block; padding-top:4px;\">"
-																	+ mTextView1
+																	+ mServingStr
 																	+ "</span></div></td>\n"
 																	+ "<td style=\"border-bottom:1px solid #ddd; width:40%; text-align:right;\"><div style=\"font-size:16px; margin-right:22px; color:#a6cf13; font-weight:bold;\">"
-																	+ mTextView2
+																	+ mFoodCaloriesStr
 																	+ " <span style=\"color:#000;\">Cal</span></div></td>\n</tr>";
 											mFinalStringbuilder.append(mBrkFstListingData);
 							      }
@@ -377,17 +377,17 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 									            mFinalStringbuilder.append(mFoodLunchData);
 									      if(mLunchDateViseList!=null && mLunchDateViseList.size()>0){
 									      for(int k=0;k<mLunchDateViseList.size();k++){
-									      		 mTextView0=htmlText(mLunchDateViseList.get(k).getItem_name());
-									      		 mTextView1=htmlText(mLunchDateViseList.get(k).getNf_serving_size_qty()+" "+mLunchDateViseList.get(k).getNf_serving_size_unit());
-									      		 mTextView2 =htmlText(mLunchDateViseList.get(k).getNf_calories());
+									      		 mFoodNameStr=htmlText(mLunchDateViseList.get(k).getItem_name());
+									      		 mServingStr=htmlText(mLunchDateViseList.get(k).getNf_serving_size_qty()+" "+mLunchDateViseList.get(k).getNf_serving_size_unit());
+									      		 mFoodCaloriesStr =htmlText(mLunchDateViseList.get(k).getNf_calories());
 										      		String mFoodLunchListingData =
 																	"\n<tr>\n <td style=\"border-bottom:1px solid #ddd; width:60%;\"><div style=\"font-size:16px; color:#000; padding:20px 0 20px 28px;\">"
-																			+ mTextView0
+																			+ mFoodNameStr
 																			+ " <span style=\"font-size:12px; display:block; padding-top:4px;\">"
-																			+ mTextView1
+																			+ mServingStr
 																			+ "</span></div></td>\n"
 																			+ "<td style=\"border-bottom:1px solid #ddd; width:40%; text-align:right;\"><div style=\"font-size:16px; margin-right:22px; color:#a6cf13; font-weight:bold;\">"
-																			+ mTextView2
+																			+ mFoodCaloriesStr
 																			+ " <span style=\"color:#000;\">Cal</span></div></td>\n</tr>";
 													mFinalStringbuilder.append(mFoodLunchListingData);
 									      }
@@ -413,17 +413,17 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 										            mFinalStringbuilder.append(mFoodSnacksData);
 										      if(mSnacksDateViseList!=null && mSnacksDateViseList.size()>0){
 										      for(int k=0;k<mSnacksDateViseList.size();k++){
-										      		 mTextView0=htmlText(mSnacksDateViseList.get(k).getItem_name());
-										      		 mTextView1=htmlText(mSnacksDateViseList.get(k).getNf_serving_size_qty()+" "+mSnacksDateViseList.get(k).getNf_serving_size_unit());
-										      		 mTextView2 =htmlText(mSnacksDateViseList.get(k).getNf_calories());
+										      		 mFoodNameStr=htmlText(mSnacksDateViseList.get(k).getItem_name());
+										      		 mServingStr=htmlText(mSnacksDateViseList.get(k).getNf_serving_size_qty()+" "+mSnacksDateViseList.get(k).getNf_serving_size_unit());
+										      		 mFoodCaloriesStr =htmlText(mSnacksDateViseList.get(k).getNf_calories());
 											      		String mFoodSnacksListing =
 																		"\n<tr>\n <td style=\"border-bottom:1px solid #ddd; width:60%;\"><div style=\"font-size:16px; color:#000; padding:20px 0 20px 28px;\">"
-																				+ mTextView0
+																				+ mFoodNameStr
 																				+ " <span style=\"font-size:12px; display:block; padding-top:4px;\">"
-																				+ mTextView1
+																				+ mServingStr
 																				+ "</span></div></td>\n"
 																				+ "<td style=\"border-bottom:1px solid #ddd; width:40%; text-align:right;\"><div style=\"font-size:16px; margin-right:22px; color:#a6cf13; font-weight:bold;\">"
-																				+ mTextView2
+																				+ mFoodCaloriesStr
 																				+ " <span style=\"color:#000;\">Cal</span></div></td>\n</tr>";
 														mFinalStringbuilder.append(mFoodSnacksListing);
 										      }
@@ -449,17 +449,17 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 										            mFinalStringbuilder.append(mFoodDinnerData);
 										      if(mDinnerDateViseList!=null && mDinnerDateViseList.size()>0){
 										      for(int k=0;k<mDinnerDateViseList.size();k++){
-										      		 mTextView0=htmlText(mDinnerDateViseList.get(k).getItem_name());
-										      		 mTextView1=htmlText(mDinnerDateViseList.get(k).getNf_serving_size_qty()+" "+mDinnerDateViseList.get(k).getNf_serving_size_unit());
-										      		 mTextView2 =htmlText(mDinnerDateViseList.get(k).getNf_calories());
+										      		 mFoodNameStr=htmlText(mDinnerDateViseList.get(k).getItem_name());
+										      		 mServingStr=htmlText(mDinnerDateViseList.get(k).getNf_serving_size_qty()+" "+mDinnerDateViseList.get(k).getNf_serving_size_unit());
+										      		 mFoodCaloriesStr =htmlText(mDinnerDateViseList.get(k).getNf_calories());
 											      		String mFoodDinnerListing =
 																		"\n<tr>\n <td style=\"border-bottom:1px solid #ddd; width:60%;\"><div style=\"font-size:16px; color:#000; padding:20px 0 20px 28px;\">"
-																				+ mTextView0
+																				+ mFoodNameStr
 																				+ " <span style=\"font-size:12px; display:block; padding-top:4px;\">"
-																				+ mTextView1
+																				+ mServingStr
 																				+ "</span></div></td>\n"
 																				+ "<td style=\"border-bottom:1px solid #ddd; width:40%; text-align:right;\"><div style=\"font-size:16px; margin-right:22px; color:#a6cf13; font-weight:bold;\">"
-																				+ mTextView2
+																				+ mFoodCaloriesStr
 																				+ " <span style=\"color:#000;\">Cal</span></div></td>\n</tr>";
 														mFinalStringbuilder.append(mFoodDinnerListing);
 										      }
@@ -530,14 +530,14 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 									if(StrengthDataDateViseList!=null && StrengthDataDateViseList.size()>0){
 										for(int k=0;k<StrengthDataDateViseList.size();k++){
 											mStrengthListingStr = htmlText(StrengthDataDateViseList.get(k).getKEY_DESCRIPTION());
-											mSteps = htmlText(StrengthDataDateViseList.get(k).getKEY_NUM_OF_SETS());
+											mSets = htmlText(StrengthDataDateViseList.get(k).getKEY_NUM_OF_SETS());
 											mReps = htmlText(StrengthDataDateViseList.get(k).getKEY_REPETITION());
 											mLBS = htmlText(StrengthDataDateViseList.get(k).getKEY_WEIGHT_PER_REP());
 											String StrengthListingStr =
 													"\n<tr>\n <td style=\"border-bottom:1px solid #ddd; width:60%;\"><div style=\"font-size:16px; color:#000; padding:20px 0 20px 28px;\">"
 															+ mStrengthListingStr
 															+ " <span style=\"font-size:12px; display:block; padding-top:4px;\">"
-															+ mSteps + " sets, "
+															+ mSets + " sets, "
 															+ mReps + " reps, "
 															+ mLBS + " lbs</span></div></td>\n</tr>";
 											mFinalStringbuilder.append(StrengthListingStr);

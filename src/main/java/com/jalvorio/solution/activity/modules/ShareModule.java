@@ -490,16 +490,16 @@ public class ShareModule extends Fragment {
 
                 for (int j = 0; j < mBreakFastDateViseList.size(); j++) {
 
-                    mTextView0 = escapeHtml(mBreakFastDateViseList.get(j).getItem_name());
-                    mTextView1 = escapeHtml(mBreakFastDateViseList.get(j).getNf_serving_size_qty() + " " + mBreakFastDateViseList.get(j).getNf_serving_size_unit());
+                    mFoodNameStr = escapeHtml(mBreakFastDateViseList.get(j).getItem_name());
+                    mServingStr = escapeHtml(mBreakFastDateViseList.get(j).getNf_serving_size_qty() + " " + mBreakFastDateViseList.get(j).getNf_serving_size_unit());
 
                     //Calories of this food item
-                    mTextView2 = escapeHtml(mBreakFastDateViseList.get(j).getNf_calories());
+                    mFoodCaloriesStr = escapeHtml(mBreakFastDateViseList.get(j).getNf_calories());
 
                     String mBrkFstListingData =
                             "\n<tr>\n" +
-                                    " <td style=" + "\"border-bottom:1px solid #ddd; width:60%;\"" + "><div style=" + "\"font-size:16px; color:#000; padding:20px 0 20px 28px;\"" + ">" + mTextView0 + " <span style=" + "\"font-size:12px; display:block; padding-top:4px;\"" + ">" + mTextView1 + "</span></div></td>\n" +
-                                    "<td style=" + "\"border-bottom:1px solid #ddd; width:40%; text-align:right;\"" + "><div style=" + "\"font-size:16px; margin-right:22px; color:#a6cf13; font-weight:bold;\"" + ">" + mTextView2 + " <span style=" + "\"color:#000;\"" + ">Cal</span></div></td>\n" +
+                                    " <td style=" + "\"border-bottom:1px solid #ddd; width:60%;\"" + "><div style=" + "\"font-size:16px; color:#000; padding:20px 0 20px 28px;\"" + ">" + mFoodNameStr + " <span style=" + "\"font-size:12px; display:block; padding-top:4px;\"" + ">" + mServingStr + "</span></div></td>\n" +
+                                    "<td style=" + "\"border-bottom:1px solid #ddd; width:40%; text-align:right;\"" + "><div style=" + "\"font-size:16px; margin-right:22px; color:#a6cf13; font-weight:bold;\"" + ">" + mFoodCaloriesStr + " <span style=" + "\"color:#000;\"" + ">Cal</span></div></td>\n" +
                                     "</tr>";
 
                     mFinalStringbuilder.append(mBrkFstListingData);
@@ -539,16 +539,16 @@ public class ShareModule extends Fragment {
 
                 for (int j = 0; j < mLunchDateViseList.size(); j++) {
 
-                    mTextView0 = escapeHtml(mLunchDateViseList.get(j).getItem_name());
-                    mTextView1 = escapeHtml(mLunchDateViseList.get(j).getNf_serving_size_qty() + " " + mLunchDateViseList.get(j).getNf_serving_size_unit());
+                    mFoodNameStr = escapeHtml(mLunchDateViseList.get(j).getItem_name());
+                    mServingStr = escapeHtml(mLunchDateViseList.get(j).getNf_serving_size_qty() + " " + mLunchDateViseList.get(j).getNf_serving_size_unit());
 
                     //Calories of this food item
-                    mTextView2 = escapeHtml(mLunchDateViseList.get(j).getNf_calories());
+                    mFoodCaloriesStr = escapeHtml(mLunchDateViseList.get(j).getNf_calories());
 
                     String mFoodLunchListingData =
                             "\n<tr>\n" +
-                                    " <td style=" + "\"border-bottom:1px solid #ddd; width:60%;\"" + "><div style=" + "\"font-size:16px; color:#000; padding:20px 0 20px 28px;\"" + ">" + mTextView0 + " <span style=" + "\"font-size:12px; display:block; padding-top:4px;\"" + ">" + mTextView1 + "</span></div></td>\n" +
-                                    "<td style=" + "\"border-bottom:1px solid #ddd; width:40%; text-align:right;\"" + "><div style=" + "\"font-size:16px; margin-right:22px; color:#a6cf13; font-weight:bold;\"" + ">" + mTextView2 + " <span style=" + "\"color:#000;\"" + ">Cal</span></div></td>\n" +
+                                    " <td style=" + "\"border-bottom:1px solid #ddd; width:60%;\"" + "><div style=" + "\"font-size:16px; color:#000; padding:20px 0 20px 28px;\"" + ">" + mFoodNameStr + " <span style=" + "\"font-size:12px; display:block; padding-top:4px;\"" + ">" + mServingStr + "</span></div></td>\n" +
+                                    "<td style=" + "\"border-bottom:1px solid #ddd; width:40%; text-align:right;\"" + "><div style=" + "\"font-size:16px; margin-right:22px; color:#a6cf13; font-weight:bold;\"" + ">" + mFoodCaloriesStr + " <span style=" + "\"color:#000;\"" + ">Cal</span></div></td>\n" +
                                     "</tr>";
 
                     mFinalStringbuilder.append(mFoodLunchListingData);
@@ -587,16 +587,16 @@ public class ShareModule extends Fragment {
 
                 for (int j = 0; j < mSnacksDateViseList.size(); j++) {
 
-                    mTextView0 = escapeHtml(mSnacksDateViseList.get(j).getItem_name());
-                    mTextView1 = escapeHtml(mSnacksDateViseList.get(j).getNf_serving_size_qty() + " " + mSnacksDateViseList.get(j).getNf_serving_size_unit());
+                    mFoodNameStr = escapeHtml(mSnacksDateViseList.get(j).getItem_name());
+                    mServingStr = escapeHtml(mSnacksDateViseList.get(j).getNf_serving_size_qty() + " " + mSnacksDateViseList.get(j).getNf_serving_size_unit());
 
                     //Calories of this food item
-                    mTextView2 = escapeHtml(mSnacksDateViseList.get(j).getNf_calories());
+                    mFoodCaloriesStr = escapeHtml(mSnacksDateViseList.get(j).getNf_calories());
 
                     String mFoodSnacksListing =
                             "\n<tr>\n" +
-                                    " <td style=" + "\"border-bottom:1px solid #ddd; width:60%;\"" + "><div style=" + "\"font-size:16px; color:#000; padding:20px 0 20px 28px;\"" + ">" + mTextView0 + " <span style=" + "\"font-size:12px; display:block; padding-top:4px;\"" + ">" + mTextView1 + "</span></div></td>\n" +
-                                    "<td style=" + "\"border-bottom:1px solid #ddd; width:40%; text-align:right;\"" + "><div style=" + "\"font-size:16px; margin-right:22px; color:#a6cf13; font-weight:bold;\"" + ">" + mTextView2 + " <span style=" + "\"color:#000;\"" + ">Cal</span></div></td>\n" +
+                                    " <td style=" + "\"border-bottom:1px solid #ddd; width:60%;\"" + "><div style=" + "\"font-size:16px; color:#000; padding:20px 0 20px 28px;\"" + ">" + mFoodNameStr + " <span style=" + "\"font-size:12px; display:block; padding-top:4px;\"" + ">" + mServingStr + "</span></div></td>\n" +
+                                    "<td style=" + "\"border-bottom:1px solid #ddd; width:40%; text-align:right;\"" + "><div style=" + "\"font-size:16px; margin-right:22px; color:#a6cf13; font-weight:bold;\"" + ">" + mFoodCaloriesStr + " <span style=" + "\"color:#000;\"" + ">Cal</span></div></td>\n" +
                                     "</tr>";
 
                     mFinalStringbuilder.append(mFoodSnacksListing);
@@ -634,16 +634,16 @@ public class ShareModule extends Fragment {
 
                 for (int j = 0; j < mDinnerDateViseList.size(); j++) {
 
-                    mTextView0 = escapeHtml(mDinnerDateViseList.get(j).getItem_name());
-                    mTextView1 = escapeHtml(mDinnerDateViseList.get(j).getNf_serving_size_qty() + " " + mDinnerDateViseList.get(j).getNf_serving_size_unit());
+                    mFoodNameStr = escapeHtml(mDinnerDateViseList.get(j).getItem_name());
+                    mServingStr = escapeHtml(mDinnerDateViseList.get(j).getNf_serving_size_qty() + " " + mDinnerDateViseList.get(j).getNf_serving_size_unit());
 
                     //Calories of this food item
-                    mTextView2 = escapeHtml(mDinnerDateViseList.get(j).getNf_calories());
+                    mFoodCaloriesStr = escapeHtml(mDinnerDateViseList.get(j).getNf_calories());
 
                     String mFoodDinnerListing =
                             "\n<tr>\n" +
-                                    " <td style=" + "\"border-bottom:1px solid #ddd; width:60%;\"" + "><div style=" + "\"font-size:16px; color:#000; padding:20px 0 20px 28px;\"" + ">" + mTextView0 + " <span style=" + "\"font-size:12px; display:block; padding-top:4px;\"" + ">" + mTextView1 + "</span></div></td>\n" +
-                                    "<td style=" + "\"border-bottom:1px solid #ddd; width:40%; text-align:right;\"" + "><div style=" + "\"font-size:16px; margin-right:22px; color:#a6cf13; font-weight:bold;\"" + ">" + mTextView2 + " <span style=" + "\"color:#000;\"" + ">Cal</span></div></td>\n" +
+                                    " <td style=" + "\"border-bottom:1px solid #ddd; width:60%;\"" + "><div style=" + "\"font-size:16px; color:#000; padding:20px 0 20px 28px;\"" + ">" + mFoodNameStr + " <span style=" + "\"font-size:12px; display:block; padding-top:4px;\"" + ">" + mServingStr + "</span></div></td>\n" +
+                                    "<td style=" + "\"border-bottom:1px solid #ddd; width:40%; text-align:right;\"" + "><div style=" + "\"font-size:16px; margin-right:22px; color:#a6cf13; font-weight:bold;\"" + ">" + mFoodCaloriesStr + " <span style=" + "\"color:#000;\"" + ">Cal</span></div></td>\n" +
                                     "</tr>";
 
                     mFinalStringbuilder.append(mFoodDinnerListing);
@@ -763,14 +763,14 @@ public class ShareModule extends Fragment {
                 for (int k = 0; k < StrengthDataDateViseList.size() ; k++) {
 
                     mStrengthListingStr  = escapeHtml(StrengthDataDateViseList.get(k).getKEY_DESCRIPTION());
-                    mSteps               = escapeHtml(StrengthDataDateViseList.get(k).getKEY_NUM_OF_SETS());
+                    mSets               = escapeHtml(StrengthDataDateViseList.get(k).getKEY_NUM_OF_SETS());
                     mReps				 = escapeHtml(StrengthDataDateViseList.get(k).getKEY_REPETITION());
                     mLBS  				 = escapeHtml(StrengthDataDateViseList.get(k).getKEY_WEIGHT_PER_REP());
 
                     String StrengthListingStr =
 
                             "\n<tr>\n" +
-                                    " <td style=" + "\"border-bottom:1px solid #ddd; width:60%;\"" + "><div style=" + "\"font-size:16px; color:#000; padding:20px 0 20px 28px;\"" + ">" + mStrengthListingStr + " <span style=" + "\"font-size:12px; display:block; padding-top:4px;\"" + ">" + mSteps + " sets, " + mReps + " reps, " + mLBS + " lbs</span></div></td>\n" +
+                                    " <td style=" + "\"border-bottom:1px solid #ddd; width:60%;\"" + "><div style=" + "\"font-size:16px; color:#000; padding:20px 0 20px 28px;\"" + ">" + mStrengthListingStr + " <span style=" + "\"font-size:12px; display:block; padding-top:4px;\"" + ">" + mSets + " sets, " + mReps + " reps, " + mLBS + " lbs</span></div></td>\n" +
                                     "</tr>";
 
                     mFinalStringbuilder.append(StrengthListingStr);
@@ -1033,15 +1033,15 @@ public class ShareModule extends Fragment {
 
     String mStrengthCaloriesStr = "0";
     String mStrengthListingStr = "";
-    String mSteps = "0";
+    String mSets = "0";
     String mReps = "0";
     String mLBS =  "0";
 
 
     //These will be used in Listing Data..
-    private String mTextView0 = "";
-    private String mTextView1 = "";
-    private String mTextView2 = "";
+    private String mFoodNameStr = "";
+    private String mServingStr = "";
+    private String mFoodCaloriesStr = "";
     private String mTotalCaloriesStr = "0";
 
     private String mColorButton = "#f96010";
