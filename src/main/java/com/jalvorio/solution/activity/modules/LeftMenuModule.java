@@ -563,10 +563,10 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 		}
 	
 	//Any days dateFormet for show on Food and share HTML page
-	private String getShowDateString(int i){
+	private String getShowDateString(int daysAgo){
 		DateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy");
 			Calendar cal = Calendar.getInstance();
-			cal.add(Calendar.DATE, -(i+1));
+			cal.add(Calendar.DATE, -(daysAgo+1));
 			return dateFormat.format(cal.getTime());
 		}
 	//Old Date to New Date Format

@@ -69,7 +69,7 @@ public class ShareModule extends Fragment {
     private void getFoodDATA()
     {
         // Initializing an AlertDialog
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(),5);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(),AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         // Set the alert dialog title
         builder.setTitle("Choose days you want to share food data");
         final CharSequence[] choiceList={"7 Days", "30 Days","60 Days","90 Days"};
