@@ -85,9 +85,8 @@ public class ChewCountDownService extends Service {
 			 
 			 lastbroadcatTime = PreferenceUtils.getCurrentTimeInMills(this);
 			 long CurrentTimeInMills = Calendar.getInstance().getTimeInMillis();
-			 long curentTimemills=Long.parseLong(""+CurrentTimeInMills);
 			 
-			 long Diffmills=curentTimemills-lastbroadcatTime;
+			 long Diffmills=CurrentTimeInMills-lastbroadcatTime;
 			 if(RemainigTimemills>Diffmills){
 				 isRunningBackgroundTimer=true;
 				 long timeLeftTimer=RemainigTimemills-Diffmills;

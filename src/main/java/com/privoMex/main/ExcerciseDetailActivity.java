@@ -171,8 +171,7 @@ public class ExcerciseDetailActivity extends  BaseActivity{
 	}
 
 	private String getCodeID(){
-		String randCode = "" + System.currentTimeMillis();
-		return randCode;
+		return "" + System.currentTimeMillis();
 	}
 
 	private void calculateCalories(String minutesStr){

@@ -164,8 +164,7 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 	private String mColorButton="#f96010";
 	private String mTextColor="#fff";
 	private void getLastSevenDaysData(String mDays){
-		String ShareForDays=mDays;
-		String mDateForFoodData=getLastdayDateString(ShareForDays);
+		String mDateForFoodData=getLastdayDateString(mDays);
 		mDataHandler=new DatabaseHandler(getActivity());
 		ArrayList<NT_FoodBean> mAllFoodList=null,mBreakFastList=new ArrayList<NT_FoodBean>(),mLunchList=new ArrayList<NT_FoodBean>(),mDinnertList=new ArrayList<NT_FoodBean>(),mSnacksList=new ArrayList<NT_FoodBean>();
 		ArrayList<Exercise_LogBean> mExerciseList=null;
@@ -635,7 +634,7 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 			} catch (Exception e) {
 			}
 		}
-		int tCaloriesConsumed = (int) Math.round(CaloriesConsumed);
+		int tCaloriesConsumed = Math.round(CaloriesConsumed);
 		return tCaloriesConsumed + "";
 	}
 
@@ -705,7 +704,7 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 			} catch (Exception e) {
 			}
 		}
-		int tCaloriesConsumed = (int) Math.round(CaloriesConsumed);
+		int tCaloriesConsumed = Math.round(CaloriesConsumed);
 		return tCaloriesConsumed + "";
 	}
 
@@ -853,7 +852,6 @@ public class LeftMenuModule extends Fragment implements View.OnClickListener{
 		return text == null ? null : TextUtils.htmlEncode(text);
 	}
 	private int randInt(int min, int max) {
-		    int randomNum = min + (int)(Math.random() * ((max - min) + 1));
-		    return randomNum;
+		    return min + (int)(Math.random() * ((max - min) + 1));
 		}
 }

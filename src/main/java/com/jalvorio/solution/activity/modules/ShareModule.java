@@ -142,8 +142,7 @@ public class ShareModule extends Fragment {
 
     private void getLastSevenDaysData(String mDays)
     {
-        final String ShareForDays = mDays;
-        String mDateForFoodData = getLastdayDateString(ShareForDays);
+        String mDateForFoodData = getLastdayDateString(mDays);
         mDataHandler= new DatabaseHandler(getActivity());
 
         //Food Data Database Related Objects
