@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Posts each request as a form to AppConstants.SERVER_URL plus an endpoint named after the method,
  * and returns the reply body, or "" when the request fails. The field names follow what the
- * callers pass ("80" first is the clinic id), not the interface's parameter names.
+ * callers pass ("80" first is the clinic id).
  */
 public class CommonPostMethodBarriapp implements PostMethodInterface {
 
