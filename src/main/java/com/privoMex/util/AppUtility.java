@@ -227,8 +227,7 @@ public class AppUtility {
 	public static float convertDpToPixel(float dp, Context context){
 		Resources resources = context.getResources();
 		DisplayMetrics metrics = resources.getDisplayMetrics();
-		float px = dp * (metrics.densityDpi / 160f);
-		return px;
+		return dp * (metrics.densityDpi / 160f);
 	}
 
 	public static void showDoalogPopUp(Activity currentActivity, String messageStr){
@@ -329,8 +328,7 @@ public class AppUtility {
 				CaloriesConsumed += oneItemCal*numItem;
 			}catch (Exception e){}
 		}
-		int tCaloriesConsumed=(int)CaloriesConsumed;
-		return ""+tCaloriesConsumed;
+		return ""+((int)CaloriesConsumed);
 	}
 
 	/**
