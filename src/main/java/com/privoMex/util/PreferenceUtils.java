@@ -661,9 +661,9 @@ public class PreferenceUtils {
      * Despite the parameter name, this stores the given int under HungerSeekBar unchanged, with no
      * range check. The caller has to keep the value within the bar's range.
      */
-    public static void setHungerSeekBar(Context context, int timerDuration) {
+    public static void setHungerSeekBar(Context context, int value) {
         SharedPreferences sp = context.getSharedPreferences(BARI_SHARED_PREFERENCE, Context.MODE_PRIVATE);
-        sp.edit().putInt(HungerSeekBar, timerDuration).commit();
+        sp.edit().putInt(HungerSeekBar, value).commit();
     }
 
     public static int getHungerSeekBar(Context context) {
@@ -674,9 +674,9 @@ public class PreferenceUtils {
     /**
      * Stored unchanged with no range check. The getter returns 0 when nothing has been stored.
      */
-    public static void setHappinessSeekBar(Context context, int timerDuration) {
+    public static void setHappinessSeekBar(Context context, int value) {
         SharedPreferences sp = context.getSharedPreferences(BARI_SHARED_PREFERENCE, Context.MODE_PRIVATE);
-        sp.edit().putInt(HappinessSeekBar, timerDuration).commit();
+        sp.edit().putInt(HappinessSeekBar, value).commit();
     }
 
     public static int getHappinessSeekBar(Context context) {
@@ -810,9 +810,9 @@ public class PreferenceUtils {
      * setdrinkCount is a read-modify-write that is not atomic. Also, drinkCount and eatCount are
      * committed separately, never together.
      */
-    public static void setdrinkCount(Context context, int timerDuration) {
+    public static void setdrinkCount(Context context, int value) {
         SharedPreferences sp = context.getSharedPreferences(BARI_SHARED_PREFERENCE, Context.MODE_PRIVATE);
-        sp.edit().putInt(drinkCount, timerDuration).commit();
+        sp.edit().putInt(drinkCount, value).commit();
     }
 
     public static int getdrinkCount(Context context) {
@@ -824,9 +824,9 @@ public class PreferenceUtils {
      * TotalHappyCount and TotalSadCount are separate entries committed one at a time. A caller
      * updating both cannot rely on them changing together.
      */
-    public static void setTotalHappyCount(Context context, int timerDuration) {
+    public static void setTotalHappyCount(Context context, int value) {
         SharedPreferences sp = context.getSharedPreferences(BARI_SHARED_PREFERENCE, Context.MODE_PRIVATE);
-        sp.edit().putInt(TotalHappyCount, timerDuration).commit();
+        sp.edit().putInt(TotalHappyCount, value).commit();
     }
 
     public static int getTotalHappyCount(Context context) {
@@ -834,9 +834,9 @@ public class PreferenceUtils {
         return sp.getInt(TotalHappyCount, 0);
     }
 
-    public static void setTotalSadCount(Context context, int timerDuration) {
+    public static void setTotalSadCount(Context context, int value) {
         SharedPreferences sp = context.getSharedPreferences(BARI_SHARED_PREFERENCE, Context.MODE_PRIVATE);
-        sp.edit().putInt(TotalSadCount, timerDuration).commit();
+        sp.edit().putInt(TotalSadCount, value).commit();
     }
 
     public static int getTotalSadCount(Context context) {
@@ -848,9 +848,9 @@ public class PreferenceUtils {
     /**
      * Returns 0 when unset. A caller that also stores 0 cannot tell the two cases apart.
      */
-    public static void setRequestCode(Context context, int timerDuration) {
+    public static void setRequestCode(Context context, int value) {
         SharedPreferences sp = context.getSharedPreferences(BARI_SHARED_PREFERENCE, Context.MODE_PRIVATE);
-        sp.edit().putInt(RequestCode, timerDuration).commit();
+        sp.edit().putInt(RequestCode, value).commit();
     }
 
     public static int getRequestCode(Context context) {
@@ -864,9 +864,9 @@ public class PreferenceUtils {
      * getLong, as getCurrentTimeInMills does, because reading a long entry with getInt throws
      * ClassCastException.
      */
-    public static void setCurrentTimeInMills(Context context, long timerDuration) {
+    public static void setCurrentTimeInMills(Context context, long value) {
         SharedPreferences sp = context.getSharedPreferences(BARI_SHARED_PREFERENCE, Context.MODE_PRIVATE);
-        sp.edit().putLong(CurrentTimeInMills, timerDuration).commit();
+        sp.edit().putLong(CurrentTimeInMills, value).commit();
     }
 
     /**
@@ -878,9 +878,9 @@ public class PreferenceUtils {
         return sp.getLong(CurrentTimeInMills, 0);
     }
 
-    public static void seteatCount(Context context, int timerDuration) {
+    public static void seteatCount(Context context, int value) {
         SharedPreferences sp = context.getSharedPreferences(BARI_SHARED_PREFERENCE, Context.MODE_PRIVATE);
-        sp.edit().putInt(eatCount, timerDuration).commit();
+        sp.edit().putInt(eatCount, value).commit();
     }
 
     public static int geteatCount(Context context) {
@@ -1233,9 +1233,9 @@ public class PreferenceUtils {
         return sp.getString(SEEKBAR_VALUE, "");
     }
 
-    public static void setUserPhone(Context context, String seekBarCurrentValue) {
+    public static void setUserPhone(Context context, String value) {
         SharedPreferences sp = context.getSharedPreferences(BARI_SHARED_PREFERENCE, Context.MODE_PRIVATE);
-        sp.edit().putString(USER_PHONE, seekBarCurrentValue).commit();
+        sp.edit().putString(USER_PHONE, value).commit();
     }
 
     public static String getUserPhone(Context context) {
