@@ -166,17 +166,17 @@ public class AppUtility {
 	    	calender.add(Calendar.DATE, index);
 	    	int mm = calender.get(Calendar.MONTH);
 	    	mm += 1;
-	    	String value1 = "";
+	    	String dateLabel = "";
 	    	if(index == 0)
-	    		value1 = "Today";
+	    		dateLabel = "Today";
 	    	else if(index == 1)
-	    		value1 = "Tomorrow";
+	    		dateLabel = "Tomorrow";
 	    	else if(index == -1)
-	    		value1 = "Yesterday";
+	    		dateLabel = "Yesterday";
 	    	else
-		    	value1 = AppUtility.getMonth(mm)+" "+calender.get(Calendar.DATE)+","+calender.get(Calendar.YEAR);
+		    	dateLabel = AppUtility.getMonth(mm)+" "+calender.get(Calendar.DATE)+","+calender.get(Calendar.YEAR);
 	    	
-	    	returnDateArray[0] = value1;
+	    	returnDateArray[0] = dateLabel;
 	    	returnDateArray[1] = getSimpleDateFormat(index);
 	    	return returnDateArray;
 	    }
