@@ -34,11 +34,11 @@ public class CacheUtils {
 	private static final String CACHE_DASHBORD = "CACHE_DASHBORD";
 	private static final String ABOUT_US_DATA = "ABOUT_US_DATA";
 	private static final String MSG_DATA = "MSG_DATA";
-	private static final String CHART_DATA = "ChartData";
 	/**
 	 * This key's value does not match its constant name in style or casing. Stored data is looked
 	 * up by the value, so it has to stay "ChartData" for existing caches to be found.
 	 */
+	private static final String CHART_DATA = "ChartData";
 	private static final String FAQ_DATA = "FAQ_DATA";
 	private static final String RECIPE_DATA = "RECIPE_DATA";
 	private static final String WEIGHT_LOSS_SURGERY_DATA = "WEIGHT_LOSS_SURGERY_DATA";
