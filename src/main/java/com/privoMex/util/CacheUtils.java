@@ -506,7 +506,7 @@ public class CacheUtils {
 
 	public static ArrayList<Contact_John_Bean> getContactDoctorData(
 			Context context) {
-		ArrayList<Contact_John_Bean> diticianModels = null;
+		ArrayList<Contact_John_Bean> contactModels = null;
 
 		SharedPreferences prefs = context.getSharedPreferences(
 				BARI_SHARED_PREFERENCE, Context.MODE_PRIVATE);
@@ -514,9 +514,9 @@ public class CacheUtils {
 
 		if (!Data.equalsIgnoreCase(EMPTY_STRING)) {
 			ParseInterface commonMethodPars = new BariAppParser();
-			diticianModels = commonMethodPars.getContactJohnModelParse(Data);
+			contactModels = commonMethodPars.getContactJohnModelParse(Data);
 		}
-		return diticianModels;
+		return contactModels;
 	}
 	
 	/*Product brands For Caching*/
@@ -559,7 +559,7 @@ public class CacheUtils {
 	 * getMyInsuranceModelParse, so the two caches never share data.
 	 */
 	public static ArrayList<Contact_John_Bean> getMyInsuranceData(Context context) {
-		ArrayList<Contact_John_Bean> diticianModels = null;
+		ArrayList<Contact_John_Bean> contactModels = null;
 
 		SharedPreferences prefs = context.getSharedPreferences(
 				BARI_SHARED_PREFERENCE, Context.MODE_PRIVATE);
@@ -567,9 +567,9 @@ public class CacheUtils {
 
 		if (!Data.equalsIgnoreCase(EMPTY_STRING)) {
 			ParseInterface commonMethodPars = new BariAppParser();
-			diticianModels = commonMethodPars.getMyInsuranceModelParse(Data);
+			contactModels = commonMethodPars.getMyInsuranceModelParse(Data);
 		}
-		return diticianModels;
+		return contactModels;
 	}	
 	public static void setTimeLineGalleryData(Context context, String Data) {
 		SharedPreferences prefs = context.getSharedPreferences(
@@ -685,7 +685,7 @@ public class CacheUtils {
 	 */
 	public static ArrayList<LeaderBoardTodayBean> getLeaderBoardData(
 			Context context) {
-		ArrayList<LeaderBoardTodayBean> userBoardModel = null;
+		ArrayList<LeaderBoardTodayBean> leaderBoardModel = null;
 
 		SharedPreferences prefs = context.getSharedPreferences(
 				BARI_SHARED_PREFERENCE, Context.MODE_PRIVATE);
@@ -693,9 +693,9 @@ public class CacheUtils {
 
 		if (!Data.equalsIgnoreCase(EMPTY_STRING)) {
 			ParseInterface commonMethodPars = new BariAppParser();
-			userBoardModel = commonMethodPars.getLeaderBoardToday(Data);
+			leaderBoardModel = commonMethodPars.getLeaderBoardToday(Data);
 		}
-		return userBoardModel;
+		return leaderBoardModel;
 	}
 	
 	public static void setUserBoardData(Context context, String Data) {
