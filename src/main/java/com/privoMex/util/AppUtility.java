@@ -166,17 +166,17 @@ public class AppUtility {
 	    	calender.add(Calendar.DATE, index);
 	    	int mm = calender.get(Calendar.MONTH);
 	    	mm += 1;
-	    	String value1 = "";
+	    	String dateLabel = "";
 	    	if(index == 0)
-	    		value1 = "Today";
+	    		dateLabel = "Today";
 	    	else if(index == 1)
-	    		value1 = "Tomorrow";
+	    		dateLabel = "Tomorrow";
 	    	else if(index == -1)
-	    		value1 = "Yesterday";
+	    		dateLabel = "Yesterday";
 	    	else
-		    	value1 = AppUtility.getMonth(mm)+" "+calender.get(Calendar.DATE)+","+calender.get(Calendar.YEAR);
+		    	dateLabel = AppUtility.getMonth(mm)+" "+calender.get(Calendar.DATE)+","+calender.get(Calendar.YEAR);
 	    	
-	    	returnDateArray[0] = value1;
+	    	returnDateArray[0] = dateLabel;
 	    	returnDateArray[1] = getSimpleDateFormat(index);
 	    	return returnDateArray;
 	    }
@@ -227,8 +227,7 @@ public class AppUtility {
 	public static float convertDpToPixel(float dp, Context context){
 		Resources resources = context.getResources();
 		DisplayMetrics metrics = resources.getDisplayMetrics();
-		float px = dp * (metrics.densityDpi / 160f);
-		return px;
+		return dp * (metrics.densityDpi / 160f);
 	}
 
 	public static void showDoalogPopUp(Activity currentActivity, String messageStr){
@@ -329,8 +328,7 @@ public class AppUtility {
 				CaloriesConsumed += oneItemCal*numItem;
 			}catch (Exception e){}
 		}
-		int tCaloriesConsumed=(int)CaloriesConsumed;
-		return ""+tCaloriesConsumed;
+		return ""+((int)CaloriesConsumed);
 	}
 
 	/**
