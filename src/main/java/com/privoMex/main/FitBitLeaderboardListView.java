@@ -476,15 +476,18 @@ class YourAsyncTaskLeaderBoard extends AsyncTask<Void,Void,Void> {
             	GetResponceForParse = commonPost.leader_board_today("80","1");
             }
             
+            // The period of the gallery's selected row, read once.
+            String period = strLeaderBoardday[today_leaderboard_gallery.getSelectedItemPosition()].trim();
+
             // for monthly leaderboard
-            if(strLeaderBoardday[today_leaderboard_gallery.getSelectedItemPosition()].trim().equals("This Month's Leaderboard")){
+            if(period.equals("This Month's Leaderboard")){
 	            if (PreferenceUtils.getfitbit_status(mContext) == true) {
 	            	
 		            	GetResponceForParse = commonPost.leader_board_monthly("80","1");
 	            		
 		            	
 	            }else if (PreferenceUtils.getJawbone_status(mContext) == true
-	            		&& strLeaderBoardday[today_leaderboard_gallery.getSelectedItemPosition()].trim().equals("This Month's Leaderboard")) {
+	            		&& period.equals("This Month's Leaderboard")) {
 		            		GetResponceForParse = commonPost.leader_board_monthly("80","2");
             	}else{
             		GetResponceForParse = commonPost.leader_board_monthly("80","1");
@@ -493,14 +496,14 @@ class YourAsyncTaskLeaderBoard extends AsyncTask<Void,Void,Void> {
             
             
          // for weekly leaderboard
-            if(strLeaderBoardday[today_leaderboard_gallery.getSelectedItemPosition()].trim().equals("This Week's Leaderboard")){
+            if(period.equals("This Week's Leaderboard")){
 	            if (PreferenceUtils.getfitbit_status(mContext) == true) {
 	            	
 		            	GetResponceForParse = commonPost.leader_board_weekly("80","1");
 	            		
 		            	
 	            }else if (PreferenceUtils.getJawbone_status(mContext) == true
-	            		&& strLeaderBoardday[today_leaderboard_gallery.getSelectedItemPosition()].trim().equals("This Week's Leaderboard")) {
+	            		&& period.equals("This Week's Leaderboard")) {
 		            		GetResponceForParse = commonPost.leader_board_weekly("80","2");
             	}else{
             		GetResponceForParse = commonPost.leader_board_weekly("80","1");
@@ -508,14 +511,14 @@ class YourAsyncTaskLeaderBoard extends AsyncTask<Void,Void,Void> {
             }
             
          // for yesterday leaderboard
-            if(strLeaderBoardday[today_leaderboard_gallery.getSelectedItemPosition()].trim().equals("Yesterday's Leaderboard")){
+            if(period.equals("Yesterday's Leaderboard")){
 	            if (PreferenceUtils.getfitbit_status(mContext) == true) {
 	            	
 		            	GetResponceForParse = commonPost.leader_board_yesterday("80","1");
 	            		
 		            	
 	            }else if (PreferenceUtils.getJawbone_status(mContext) == true
-	            		&& strLeaderBoardday[today_leaderboard_gallery.getSelectedItemPosition()].trim().equals("Yesterday's Leaderboard")) {
+	            		&& period.equals("Yesterday's Leaderboard")) {
 		            		GetResponceForParse = commonPost.leader_board_yesterday("80","2");
             	}else{
             		GetResponceForParse = commonPost.leader_board_yesterday("80","1");
